@@ -1,0 +1,6 @@
+/**
+ * Krokodil.doIt calls eat on whatever instance it was constructed with.
+ */
+interface Fressen {
+    public void eat();
+}

@@ -1,0 +1,33 @@
+package de.garleren.marsmission.app;
+
+import de.garleren.marsmission.io.IOHelper;
+import de.garleren.marsmission.ui.Conf;
+import de.garleren.marsmission.ui.GUI;
+
+import java.io.File;
+import java.net.URISyntaxException;
+
+public class Start{
+	
+	public static void main(String[] args) {
+		
+		try {
+			// The path is resolved relative to this class, so "../io/" leads from the app package
+			// to the io package.
+			IOHelper.getInstance().loadFile(new File(Start.class.getResource("../io/symbole.csv").toURI()));
+		} catch (URISyntaxException e) {
+			e.printStackTrace();
+		}
+		// The last argument is the style value that GUI passes on to TFrame.
+		new GUI(
+				Conf.APP_TITEL,
+				Conf.GUI_X,
+				Conf.GUI_Y,
+				Conf.GUI_WIDTH,
+				Conf.GUI_HEIGHT,
+				2
+		);
+	}
+
+	
+}
