@@ -19,4 +19,8 @@ public class GUI extends JFrame {
 	// Fenster dann (und nur dann) sichtbar machen
 	setVisible(true);
     }
+
+    public static void main(String[] args) {
+	new GUI();
+    }
 }

@@ -44,6 +44,9 @@ public class MyTreeModelListener implements TreeModelListener {
 	// ClassCastException here.
 	DefaultMutableTreeNode o = (DefaultMutableTreeNode) e.getTreePath()
 		.getLastPathComponent();
+	// Bei einer Umbenennung endet der Pfad am Elternknoten; der Knoten selbst steht in den Kindern.
+	if (e.getChildren() != null)
+	    o = (DefaultMutableTreeNode) e.getChildren()[0];
 	System.out.println(new StringBuffer("Namen des geklickten Knotens: ")
 		.append(o.toString()));
     }

@@ -1,6 +1,7 @@
 import java.util.LinkedList;
 import java.util.List;
 import java.util.PriorityQueue;
+import java.util.TreeSet;
 
 public class PriorityQueueDemo {
     private static PriorityQueue<String> tokens = new PriorityQueue<>();
@@ -16,7 +17,9 @@ public class PriorityQueueDemo {
     }
 
     public static void main(String... args) {
-	throw new Error("Unresolved compilation problems: \n\tSyntax error, insert \"AssignmentOperator Expression\" to complete Expression\n\tSyntax error, insert \";\" to complete Statement\n\tTreeSet cannot be resolved to a variable\n");
+	System.out.println(new TreeSet<String>(tokens));
+	if (args.length > 0)
+	    System.out.println(getSentence(args[0]));
     }
 
     public static String getSentence(String pin) {

@@ -1,4 +1,5 @@
 import java.io.InputStream;
+import java.util.Collections;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipFile;
 
@@ -28,7 +29,7 @@ class ZipReader {
      }
 
      public ZipEntry[] getZipEntries() {
-          throw new Error("Unresolved compilation problems: \n\tSyntax error, parameterized types are only available if source level is 1.5\n\tSyntax error, parameterized types are only available if source level is 1.5\n\tType mismatch: cannot convert from Object[] to ZipEntry[]\n");
+          return Collections.list(myZipFile.entries()).toArray(new ZipEntry[0]);
      }
 
      public String[] getFileNames() {

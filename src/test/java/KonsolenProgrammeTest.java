@@ -1,27 +1,9 @@
 import static org.junit.jupiter.api.Assertions.*;
-
-import java.io.ByteArrayOutputStream;
-import java.io.PrintStream;
+import static testhilfe.Hilfe.ausgabe;
 
 import org.junit.jupiter.api.Test;
 
 class KonsolenProgrammeTest {
-
-    interface Lauf {
-	void run() throws Exception;
-    }
-
-    static String ausgabe(Lauf lauf) throws Exception {
-	PrintStream alt = System.out;
-	ByteArrayOutputStream puffer = new ByteArrayOutputStream();
-	System.setOut(new PrintStream(puffer, true, "UTF-8"));
-	try {
-	    lauf.run();
-	} finally {
-	    System.setOut(alt);
-	}
-	return puffer.toString("UTF-8");
-    }
 
     @Test
     void aDruecktInnereKlasseUndHops() throws Exception {
