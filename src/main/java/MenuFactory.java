@@ -24,39 +24,58 @@ public class MenuFactory {
     private HashMap actions;
 
     public MenuFactory(String res, Locale loc, HashMap actions) {
-	throw new Error("Unresolved compilation problems: \n\tSyntax error, parameterized types are only available if source level is 1.5\n\tSyntax error, parameterized types are only available if source level is 1.5\n\tSyntax error, parameterized types are only available if source level is 1.5\n\tSyntax error, parameterized types are only available if source level is 1.5\n\tSyntax error, parameterized types are only available if source level is 1.5\n\tSyntax error, parameterized types are only available if source level is 1.5\n\tSyntax error, 'for each' statements are only available if source level is 1.5\n\tSyntax error, 'for each' statements are only available if source level is 1.5\n\tSyntax error, 'for each' statements are only available if source level is 1.5\n\tType mismatch: cannot convert from Object to Action\n\tThe method putValue(String, Object) in the type Action is not applicable for the arguments (String, int)\n\tSyntax error, parameterized types are only available if source level is 1.5\n\tSyntax error, parameterized types are only available if source level is 1.5\n");
+	resources = ResourceBundle.getBundle(res, loc);
+	this.actions = actions;
+	menuItems = new HashMap<String, JMenuItem>();
+	toolBarButtons = new HashMap<String, JButton>();
     }
 
     public JMenuBar getMenuBar() {
-	throw new Error("Unresolved compilation problem: \n\tSyntax error, 'for each' statements are only available if source level is 1.5\n");
+	menuBar = new JMenuBar();
+	for (String name : resources.getString("menubar").split(" "))
+	    menuBar.add(createMenu(name));
+	return menuBar;
     }
 
     protected JMenu createMenu(String name) {
-	throw new Error("Unresolved compilation problem: \n\tSyntax error, 'for each' statements are only available if source level is 1.5\n");
+	JMenu menu = new JMenu(resources.getString(name + ".label"));
+	for (String item : resources.getString(name).split(" "))
+	    menu.add(createMenuItem(item));
+	return menu;
     }
 
     protected JMenuItem createMenuItem(String name) {
-	throw new Error("Unresolved compilation problem: \n");
+	JMenuItem menuItem = new JMenuItem(configAction(name));
+	menuItems.put(name, menuItem);
+	return menuItem;
     }
 
     protected JToolBar getToolBar() {
-	throw new Error("Unresolved compilation problem: \n\tSyntax error, 'for each' statements are only available if source level is 1.5\n");
+	toolBar = new JToolBar();
+	for (String name : resources.getString("toolbar").split(" "))
+	    toolBar.add(createToolBarButton(name));
+	return toolBar;
     }
 
     protected JButton createToolBarButton(String name) {
-	throw new Error("Unresolved compilation problem: \n");
+	JButton button = new JButton(configAction(name));
+	toolBarButtons.put(name, button);
+	return button;
     }
 
     protected Action configAction(String name) {
-	throw new Error("Unresolved compilation problems: \n\tType mismatch: cannot convert from Object to Action\n\tThe method putValue(String, Object) in the type Action is not applicable for the arguments (String, int)\n");
+	Action action = (Action) actions.get(name);
+	action.putValue(Action.NAME, resources.getString(name + ".label"));
+	action.putValue(Action.MNEMONIC_KEY, (int) resources.getString(name + ".mnemonic").charAt(0));
+	return action;
     }
 
     public HashMap getMenuItems() {
-	throw new Error("Unresolved compilation problem: \n\tSyntax error, parameterized types are only available if source level is 1.5\n");
+	return menuItems;
     }
 
     public HashMap getToolBarButtons() {
-	throw new Error("Unresolved compilation problem: \n\tSyntax error, parameterized types are only available if source level is 1.5\n");
+	return toolBarButtons;
     }
 
 }

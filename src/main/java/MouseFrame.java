@@ -11,7 +11,14 @@ class MouseFrame extends JFrame {
 	// The cast selects the JFrame(GraphicsConfiguration) constructor from among the JFrame
 	// overloads that accept a null argument.
 	super((GraphicsConfiguration) null);
-	throw new Error("Unresolved compilation problems: \n\tSyntax error, parameterized types are only available if source level is 1.5\n\tSyntax error, parameterized types are only available if source level is 1.5\n\tSyntax error, 'for each' statements are only available if source level is 1.5\n\tCan only iterate over an array or an instance of java.lang.Iterable\n\tSyntax error, 'for each' statements are only available if source level is 1.5\n\tCan only iterate over an array or an instance of java.lang.Iterable\n");
+	setTitle("MouseTest");
+	setSize(DEFAULT_WIDTH, DEFAULT_HEIGHT);
+	add(new MousePanel());
     }
 
+    public static void main(String[] args) {
+	MouseFrame frame = new MouseFrame();
+	frame.setDefaultCloseOperation(JFrame.EXIT_ON_CLOSE);
+	frame.setVisible(true);
+    }
 }

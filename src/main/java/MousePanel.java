@@ -1,4 +1,6 @@
+import java.awt.Cursor;
 import java.awt.Graphics;
+import java.awt.Graphics2D;
 import java.awt.Point;
 import java.awt.event.MouseAdapter;
 import java.awt.event.MouseEvent;
@@ -18,7 +20,9 @@ class MousePanel extends JPanel {
     public Point pressedPoint;
     public MousePanel() {
 	super();
-	throw new Error("Unresolved compilation problems: \n\tSyntax error, parameterized types are only available if source level is 1.5\n\tSyntax error, parameterized types are only available if source level is 1.5\n\tSyntax error, 'for each' statements are only available if source level is 1.5\n\tCan only iterate over an array or an instance of java.lang.Iterable\n\tSyntax error, 'for each' statements are only available if source level is 1.5\n\tCan only iterate over an array or an instance of java.lang.Iterable\n");
+	array_Figuren = new ArrayList<Rectangle2D>();
+	addMouseListener(new SimpleMouseListener());
+	addMouseMotionListener(new SimpleMouseMotionListener());
     }
 
     /**
@@ -27,17 +31,23 @@ class MousePanel extends JPanel {
     private class SimpleMouseListener extends MouseAdapter {
 	private SimpleMouseListener() {
 	    super();
-	    throw new Error("Unresolved compilation problems: \n\tSyntax error, parameterized types are only available if source level is 1.5\n\tSyntax error, parameterized types are only available if source level is 1.5\n\tSyntax error, 'for each' statements are only available if source level is 1.5\n\tCan only iterate over an array or an instance of java.lang.Iterable\n\tSyntax error, 'for each' statements are only available if source level is 1.5\n\tCan only iterate over an array or an instance of java.lang.Iterable\n");
 	}
 
 	@Override
 	public void mousePressed(MouseEvent event) {
-	    throw new Error("Unresolved compilation problem: \n");
+	    // eine Figur unter dem Mauszeiger aufnehmen, sonst eine neue anlegen
+	    pressedPoint = event.getPoint();
+	    currentFigur = find(pressedPoint);
+	    if (currentFigur == null)
+		add(pressedPoint);
 	}
 	@Override
 	public void mouseClicked(MouseEvent event)
 	{
-	    throw new Error("Unresolved compilation problem: \n");
+	    // Doppelklick entfernt die Figur unter dem Mauszeiger
+	    Rectangle2D figur = find(event.getPoint());
+	    if (figur != null && event.getClickCount() >= 2)
+		remove(figur);
 	}
 
     }
@@ -49,32 +59,49 @@ class MousePanel extends JPanel {
     private class SimpleMouseMotionListener implements MouseMotionListener {
 
 	private SimpleMouseMotionListener() {
-	    throw new Error("Unresolved compilation problems: \n\tSyntax error, parameterized types are only available if source level is 1.5\n\tSyntax error, parameterized types are only available if source level is 1.5\n\tSyntax error, 'for each' statements are only available if source level is 1.5\n\tCan only iterate over an array or an instance of java.lang.Iterable\n\tSyntax error, 'for each' statements are only available if source level is 1.5\n\tCan only iterate over an array or an instance of java.lang.Iterable\n");
 	}
 
 	public void mouseMoved(MouseEvent event) {
-	    throw new Error("Unresolved compilation problem: \n");
+	    if (find(event.getPoint()) == null)
+		setCursor(Cursor.getDefaultCursor());
+	    else
+		setCursor(Cursor.getPredefinedCursor(Cursor.CROSSHAIR_CURSOR));
 	}
 
 	public void mouseDragged(MouseEvent event) {
-	    throw new Error("Unresolved compilation problem: \n");
+	    if (currentFigur != null) {
+		currentFigur.setFrame(currentFigur.getX() + event.getX() - pressedPoint.x,
+			currentFigur.getY() + event.getY() - pressedPoint.y,
+			SIDELENGTH, SIDELENGTH);
+		pressedPoint = event.getPoint();
+		repaint();
+	    }
 	}
 
     }
 
     @Override
     public void paintComponent( Graphics g) {
-	throw new Error("Unresolved compilation problems: \n\tSyntax error, 'for each' statements are only available if source level is 1.5\n\tCan only iterate over an array or an instance of java.lang.Iterable\n");
+	super.paintComponent(g);
+	Graphics2D g2 = (Graphics2D) g;
+	for (Rectangle2D r : array_Figuren)
+	    g2.draw(r);
     }
     public Rectangle2D find(Point2D p) {
-	throw new Error("Unresolved compilation problems: \n\tSyntax error, 'for each' statements are only available if source level is 1.5\n\tCan only iterate over an array or an instance of java.lang.Iterable\n");
+	for (Rectangle2D r : array_Figuren)
+	    if (r.contains(p))
+		return r;
+	return null;
     }
     public void add(Point2D p) {
-	throw new Error("Unresolved compilation problem: \n");
+	array_Figuren.add(new Rectangle2D.Double(p.getX() - SIDELENGTH / 2,
+		p.getY() - SIDELENGTH / 2, SIDELENGTH, SIDELENGTH));
+	repaint();
     }
 
     public void remove(Rectangle2D s) {
-	throw new Error("Unresolved compilation problem: \n");
+	array_Figuren.remove(s);
+	repaint();
     }
 
 }

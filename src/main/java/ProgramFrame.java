@@ -1,10 +1,13 @@
+import java.awt.BorderLayout;
 import java.awt.GraphicsConfiguration;
 import java.awt.event.ActionEvent;
 import java.util.HashMap;
+import java.util.Locale;
 
 import javax.swing.AbstractAction;
 import javax.swing.JFrame;
 import javax.swing.JMenuBar;
+import javax.swing.JOptionPane;
 import javax.swing.JToolBar;
 
 /**
@@ -32,7 +35,35 @@ public class ProgramFrame extends JFrame {
           // null would match both and not compile. A null configuration makes the frame use the
           // default screen device.
           super((GraphicsConfiguration) null);
-          throw new Error("Unresolved compilation problems: \n\tSyntax error, parameterized types are only available if source level is 1.5\n\tSyntax error, parameterized types are only available if source level is 1.5\n\tThe method setEnabled(boolean) is undefined for the type Object\n\tThe method setEnabled(boolean) is undefined for the type Object\n\tThe method setEnabled(boolean) is undefined for the type Object\n\tThe method setEnabled(boolean) is undefined for the type Object\n\tThe method setEnabled(boolean) is undefined for the type Object\n\tThe method setEnabled(boolean) is undefined for the type Object\n\tThe method setEnabled(boolean) is undefined for the type Object\n\tThe method setEnabled(boolean) is undefined for the type Object\n\tThe method setEnabled(boolean) is undefined for the type Object\n\tThe method setEnabled(boolean) is undefined for the type Object\n");
+          setTitle("ProgramFrame");
+          actions = new HashMap<String, AbstractAction>();
+          actions.put("new", new FileNewAction());
+          actions.put("open", new FileOpenAction());
+          actions.put("save", new FileSaveAction());
+          actions.put("saveAs", new FileSaveAsAction());
+          actions.put("quit", new FileQuitAction());
+          actions.put("cut", new EditCutAction());
+          actions.put("copy", new EditCopyAction());
+          actions.put("paste", new EditPasteAction());
+          actions.put("info", new InfoInfoAction());
+          mf = new MenuFactory("menu", Locale.getDefault(), actions);
+          menuBar = mf.getMenuBar();
+          setJMenuBar(menuBar);
+          toolBar = mf.getToolBar();
+          add(toolBar, BorderLayout.NORTH);
+          setActionEnabled("save", false);
+          setActionEnabled("saveAs", false);
+          setSize(400, 300);
+     }
+
+     private void setActionEnabled(String name, boolean enabled) {
+          ((AbstractAction) actions.get(name)).setEnabled(enabled);
+     }
+
+     public static void main(String[] args) {
+          JFrame frame = new ProgramFrame();
+          frame.setDefaultCloseOperation(JFrame.EXIT_ON_CLOSE);
+          frame.setVisible(true);
      }
 
      /**
@@ -41,7 +72,6 @@ public class ProgramFrame extends JFrame {
       */
      class FileQuitAction extends AbstractAction {
           FileQuitAction() {
-               throw new Error("Unresolved compilation problems: \n\tSyntax error, parameterized types are only available if source level is 1.5\n\tSyntax error, parameterized types are only available if source level is 1.5\n\tThe method setEnabled(boolean) is undefined for the type Object\n\tThe method setEnabled(boolean) is undefined for the type Object\n\tThe method setEnabled(boolean) is undefined for the type Object\n\tThe method setEnabled(boolean) is undefined for the type Object\n\tThe method setEnabled(boolean) is undefined for the type Object\n\tThe method setEnabled(boolean) is undefined for the type Object\n\tThe method setEnabled(boolean) is undefined for the type Object\n\tThe method setEnabled(boolean) is undefined for the type Object\n\tThe method setEnabled(boolean) is undefined for the type Object\n\tThe method setEnabled(boolean) is undefined for the type Object\n");
           }
 
           /**
@@ -49,7 +79,7 @@ public class ProgramFrame extends JFrame {
            * attached to. Any state touched here is therefore shared by all of those components.
            */
           public void actionPerformed(ActionEvent ev) {
-               throw new Error("Unresolved compilation problem: \n");
+               System.exit(0);
           }
      }
 
@@ -58,11 +88,11 @@ public class ProgramFrame extends JFrame {
       */
      class FileNewAction extends AbstractAction {
           FileNewAction() {
-               throw new Error("Unresolved compilation problems: \n\tSyntax error, parameterized types are only available if source level is 1.5\n\tSyntax error, parameterized types are only available if source level is 1.5\n\tThe method setEnabled(boolean) is undefined for the type Object\n\tThe method setEnabled(boolean) is undefined for the type Object\n\tThe method setEnabled(boolean) is undefined for the type Object\n\tThe method setEnabled(boolean) is undefined for the type Object\n\tThe method setEnabled(boolean) is undefined for the type Object\n\tThe method setEnabled(boolean) is undefined for the type Object\n\tThe method setEnabled(boolean) is undefined for the type Object\n\tThe method setEnabled(boolean) is undefined for the type Object\n\tThe method setEnabled(boolean) is undefined for the type Object\n\tThe method setEnabled(boolean) is undefined for the type Object\n");
           }
 
           public void actionPerformed(ActionEvent ev) {
-               throw new Error("Unresolved compilation problems: \n\tThe method setEnabled(boolean) is undefined for the type Object\n\tThe method setEnabled(boolean) is undefined for the type Object\n");
+               setActionEnabled("save", true);
+               setActionEnabled("saveAs", true);
           }
      }
 
@@ -71,11 +101,11 @@ public class ProgramFrame extends JFrame {
       */
      class FileOpenAction extends AbstractAction {
           FileOpenAction() {
-               throw new Error("Unresolved compilation problems: \n\tSyntax error, parameterized types are only available if source level is 1.5\n\tSyntax error, parameterized types are only available if source level is 1.5\n\tThe method setEnabled(boolean) is undefined for the type Object\n\tThe method setEnabled(boolean) is undefined for the type Object\n\tThe method setEnabled(boolean) is undefined for the type Object\n\tThe method setEnabled(boolean) is undefined for the type Object\n\tThe method setEnabled(boolean) is undefined for the type Object\n\tThe method setEnabled(boolean) is undefined for the type Object\n\tThe method setEnabled(boolean) is undefined for the type Object\n\tThe method setEnabled(boolean) is undefined for the type Object\n\tThe method setEnabled(boolean) is undefined for the type Object\n\tThe method setEnabled(boolean) is undefined for the type Object\n");
           }
 
           public void actionPerformed(ActionEvent ev) {
-               throw new Error("Unresolved compilation problems: \n\tThe method setEnabled(boolean) is undefined for the type Object\n\tThe method setEnabled(boolean) is undefined for the type Object\n");
+               setActionEnabled("save", true);
+               setActionEnabled("saveAs", true);
           }
      }
 
@@ -84,11 +114,11 @@ public class ProgramFrame extends JFrame {
       */
      class FileSaveAction extends AbstractAction {
           FileSaveAction() {
-               throw new Error("Unresolved compilation problems: \n\tSyntax error, parameterized types are only available if source level is 1.5\n\tSyntax error, parameterized types are only available if source level is 1.5\n\tThe method setEnabled(boolean) is undefined for the type Object\n\tThe method setEnabled(boolean) is undefined for the type Object\n\tThe method setEnabled(boolean) is undefined for the type Object\n\tThe method setEnabled(boolean) is undefined for the type Object\n\tThe method setEnabled(boolean) is undefined for the type Object\n\tThe method setEnabled(boolean) is undefined for the type Object\n\tThe method setEnabled(boolean) is undefined for the type Object\n\tThe method setEnabled(boolean) is undefined for the type Object\n\tThe method setEnabled(boolean) is undefined for the type Object\n\tThe method setEnabled(boolean) is undefined for the type Object\n");
           }
 
           public void actionPerformed(ActionEvent ev) {
-               throw new Error("Unresolved compilation problems: \n\tThe method setEnabled(boolean) is undefined for the type Object\n\tThe method setEnabled(boolean) is undefined for the type Object\n");
+               setActionEnabled("save", false);
+               setActionEnabled("saveAs", true);
           }
      }
 
@@ -97,11 +127,11 @@ public class ProgramFrame extends JFrame {
       */
      class FileSaveAsAction extends AbstractAction {
           FileSaveAsAction() {
-               throw new Error("Unresolved compilation problems: \n\tSyntax error, parameterized types are only available if source level is 1.5\n\tSyntax error, parameterized types are only available if source level is 1.5\n\tThe method setEnabled(boolean) is undefined for the type Object\n\tThe method setEnabled(boolean) is undefined for the type Object\n\tThe method setEnabled(boolean) is undefined for the type Object\n\tThe method setEnabled(boolean) is undefined for the type Object\n\tThe method setEnabled(boolean) is undefined for the type Object\n\tThe method setEnabled(boolean) is undefined for the type Object\n\tThe method setEnabled(boolean) is undefined for the type Object\n\tThe method setEnabled(boolean) is undefined for the type Object\n\tThe method setEnabled(boolean) is undefined for the type Object\n\tThe method setEnabled(boolean) is undefined for the type Object\n");
           }
 
           public void actionPerformed(ActionEvent ev) {
-               throw new Error("Unresolved compilation problems: \n\tThe method setEnabled(boolean) is undefined for the type Object\n\tThe method setEnabled(boolean) is undefined for the type Object\n");
+               setActionEnabled("save", false);
+               setActionEnabled("saveAs", true);
           }
      }
 
@@ -110,11 +140,10 @@ public class ProgramFrame extends JFrame {
       */
      class EditCopyAction extends AbstractAction {
           EditCopyAction() {
-               throw new Error("Unresolved compilation problems: \n\tSyntax error, parameterized types are only available if source level is 1.5\n\tSyntax error, parameterized types are only available if source level is 1.5\n\tThe method setEnabled(boolean) is undefined for the type Object\n\tThe method setEnabled(boolean) is undefined for the type Object\n\tThe method setEnabled(boolean) is undefined for the type Object\n\tThe method setEnabled(boolean) is undefined for the type Object\n\tThe method setEnabled(boolean) is undefined for the type Object\n\tThe method setEnabled(boolean) is undefined for the type Object\n\tThe method setEnabled(boolean) is undefined for the type Object\n\tThe method setEnabled(boolean) is undefined for the type Object\n\tThe method setEnabled(boolean) is undefined for the type Object\n\tThe method setEnabled(boolean) is undefined for the type Object\n");
           }
 
           public void actionPerformed(ActionEvent ev) {
-               throw new Error("Unresolved compilation problem: \n");
+               System.out.println(getValue(NAME));
           }
      }
 
@@ -123,11 +152,10 @@ public class ProgramFrame extends JFrame {
       */
      class EditCutAction extends AbstractAction {
           EditCutAction() {
-               throw new Error("Unresolved compilation problems: \n\tSyntax error, parameterized types are only available if source level is 1.5\n\tSyntax error, parameterized types are only available if source level is 1.5\n\tThe method setEnabled(boolean) is undefined for the type Object\n\tThe method setEnabled(boolean) is undefined for the type Object\n\tThe method setEnabled(boolean) is undefined for the type Object\n\tThe method setEnabled(boolean) is undefined for the type Object\n\tThe method setEnabled(boolean) is undefined for the type Object\n\tThe method setEnabled(boolean) is undefined for the type Object\n\tThe method setEnabled(boolean) is undefined for the type Object\n\tThe method setEnabled(boolean) is undefined for the type Object\n\tThe method setEnabled(boolean) is undefined for the type Object\n\tThe method setEnabled(boolean) is undefined for the type Object\n");
           }
 
           public void actionPerformed(ActionEvent ev) {
-               throw new Error("Unresolved compilation problem: \n");
+               System.out.println(getValue(NAME));
           }
      }
 
@@ -136,11 +164,10 @@ public class ProgramFrame extends JFrame {
       */
      class EditPasteAction extends AbstractAction {
           EditPasteAction() {
-               throw new Error("Unresolved compilation problems: \n\tSyntax error, parameterized types are only available if source level is 1.5\n\tSyntax error, parameterized types are only available if source level is 1.5\n\tThe method setEnabled(boolean) is undefined for the type Object\n\tThe method setEnabled(boolean) is undefined for the type Object\n\tThe method setEnabled(boolean) is undefined for the type Object\n\tThe method setEnabled(boolean) is undefined for the type Object\n\tThe method setEnabled(boolean) is undefined for the type Object\n\tThe method setEnabled(boolean) is undefined for the type Object\n\tThe method setEnabled(boolean) is undefined for the type Object\n\tThe method setEnabled(boolean) is undefined for the type Object\n\tThe method setEnabled(boolean) is undefined for the type Object\n\tThe method setEnabled(boolean) is undefined for the type Object\n");
           }
 
           public void actionPerformed(ActionEvent ev) {
-               throw new Error("Unresolved compilation problem: \n");
+               System.out.println(getValue(NAME));
           }
      }
 
@@ -149,11 +176,10 @@ public class ProgramFrame extends JFrame {
       */
      class InfoInfoAction extends AbstractAction {
           InfoInfoAction() {
-               throw new Error("Unresolved compilation problems: \n\tSyntax error, parameterized types are only available if source level is 1.5\n\tSyntax error, parameterized types are only available if source level is 1.5\n\tThe method setEnabled(boolean) is undefined for the type Object\n\tThe method setEnabled(boolean) is undefined for the type Object\n\tThe method setEnabled(boolean) is undefined for the type Object\n\tThe method setEnabled(boolean) is undefined for the type Object\n\tThe method setEnabled(boolean) is undefined for the type Object\n\tThe method setEnabled(boolean) is undefined for the type Object\n\tThe method setEnabled(boolean) is undefined for the type Object\n\tThe method setEnabled(boolean) is undefined for the type Object\n\tThe method setEnabled(boolean) is undefined for the type Object\n\tThe method setEnabled(boolean) is undefined for the type Object\n");
           }
 
           public void actionPerformed(ActionEvent ev) {
-               throw new Error("Unresolved compilation problem: \n");
+               JOptionPane.showMessageDialog(ProgramFrame.this, "ProgramFrame: Menü und Werkzeugleiste aus einem ResourceBundle");
           }
      }
 }
