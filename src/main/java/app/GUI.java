@@ -19,4 +19,8 @@ public class GUI extends JFrame {
 		setVisible(true);		
 		System.out.println ("GUI initialisiert.");
 	}
+
+	public static void main(String[] args) {
+		new GUI(new JTable(new RennfahrerTableModel(new DataModel())));
+	}
 }

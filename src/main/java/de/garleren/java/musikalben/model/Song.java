@@ -31,4 +31,9 @@ public class Song {
 		return s;
 	}
 
+	@Override
+	public String toString() {
+		return String.format("%s (%02d:%02d)", titel, m, s);
+	}
+
 }

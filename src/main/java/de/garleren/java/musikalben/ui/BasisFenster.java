@@ -1,5 +1,6 @@
 package de.garleren.java.musikalben.ui;
 
+import de.garleren.java.musikalben.app.Data;
 import de.garleren.java.musikalben.model.Album;
 import de.garleren.java.musikalben.model.Song;
 
@@ -38,7 +39,7 @@ public class BasisFenster extends JFrame {
 		super();
 		
 		// The drawing panel is built first. Both it and ControlPanel read album 0, so
-		// DatenBank.musicAlbums must hold at least one album before this frame is created.
+		// Data.albumVector must hold at least one album before this frame is created.
 		zeichenPanel = new ZeichenPanel();
 		controlPanel = new ControlPanel();
 		statusPanel = new StatusPanel();
@@ -74,8 +75,8 @@ public class BasisFenster extends JFrame {
 
 		private void setAlbum(int index) {
 			this.currentAlbumIndex = index; 
-			// The index must lie within DatenBank.musicAlbums, otherwise get throws.
-			this.currentAlbum = DatenBank.musicAlbums.get(index);
+			// The index must lie within Data.albumVector, otherwise get throws.
+			this.currentAlbum = Data.albumVector.get(index);
 			// updateUI reinstalls the look-and-feel delegate, which also revalidates and repaints,
 			// so paintComponent shows the new album.
 			updateUI();
@@ -102,9 +103,9 @@ public class BasisFenster extends JFrame {
 
 			songsComboBox = new JComboBox();
 			albenComboBox = new JComboBox();
-			for (Song song : DatenBank.musicAlbums.get(0).getSongVector())
+			for (Song song : Data.albumVector.get(0).getSongVector())
 				songsComboBox.addItem(song);
-			for (Album album : DatenBank.musicAlbums) {
+			for (Album album : Data.albumVector) {
 				// This label format must match the one rebuilt in MyListener character for
 				// character, or no album is found for the selection.
 				albenComboBox.addItem("[" + album.getJahr() + "] " + album.getInterpret().getName() + " - " + album.getTitel());
@@ -124,7 +125,7 @@ public class BasisFenster extends JFrame {
 		
 		private void setSongDataToShow(int index) {
 			
-			Vector<Song> songs = DatenBank.musicAlbums.get(index).getSongVector();
+			Vector<Song> songs = Data.albumVector.get(index).getSongVector();
 			
 			// Old entries are removed first, so the list shows only the chosen album's songs.
 			songsComboBox.removeAllItems();
@@ -150,10 +151,11 @@ public class BasisFenster extends JFrame {
 			valueLabelAuswahl = new JLabel("");
 			valueLabelAuswahl.setBounds(210, 10, 400, 16);
 			this.add(captionLabelAuswahl);
+			this.add(valueLabelAuswahl);
 
 			setBorder(BorderFactory.createRaisedBevelBorder());
 			
-			setValueLabelAuswahl("Ausgewähltes Album: ");
+			captionLabelAuswahl.setText("Ausgewähltes Album: ");
 		}
 		
 		private void setValueLabelAuswahl(String text) {
@@ -168,7 +170,7 @@ public class BasisFenster extends JFrame {
 			// Zählung ab 1, daher unten jeweils -1
 			int indexAlbum = 1;
 			
-			for (Album album : DatenBank.musicAlbums) {
+			for (Album album : Data.albumVector) {
 				// Example: a match at the third album breaks with indexAlbum 3, so index 2 is used
 				// below.
 				if (("[" + album.getJahr() + "] " + album.getInterpret().getName() + " - " + album.getTitel()).equals(albenComboBox.getSelectedItem().toString()))
