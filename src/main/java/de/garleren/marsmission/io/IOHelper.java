@@ -38,8 +38,8 @@ public class IOHelper implements IOAktionen {
 	 */
 	private String curFileName = "symbole.csv";
 	/**
-	 * Built once from the initial field values. Later changes to curFileName change neither this
-	 * path nor curFullURI.
+	 * Built once from the initial field values. Later changes to curFileName do not change this
+	 * path; saveAllSymbolsAs points curFullURI at the new name in the same folder.
 	 */
 	private String curFullPath = curBasePath+curFileName;
 	private URI curFullURI;
@@ -277,6 +277,7 @@ public class IOHelper implements IOAktionen {
 	}
 	public void saveAllSymbolsAs(String selectedFileName){
 		curFileName = selectedFileName;
+		curFullURI = new File(new File(curFullURI).getParentFile(), curFileName).toURI();
 		saveAllSymbols();
 	}
 	/**

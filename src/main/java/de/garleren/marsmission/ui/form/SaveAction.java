@@ -23,5 +23,7 @@ public class SaveAction extends AbstractAction {
         UIUpdater.updateList("symbollist");
         // Reselect after the refresh, because refresh empties and refills the list model.
         UIUpdater.updateList(symbol, "symbollist");
+        // The refresh emptied the form and the reselect ran inactive, so the form is refilled.
+        UIUpdater.updateForm(symbol, "symbolform");
     }
 }

@@ -51,6 +51,8 @@ public class OpenAction extends AbstractAction {
 			IOHelper.getInstance().loadFile(selectedFile);
 			// Aktualisiere UIMap
 			UIUpdater.updateMap("symbolmap");
+			UIUpdater.updateList("symbollist");
+			UIUpdater.empty("symbolform");
 			break;
 
 		// Cancel-Button des FileChoosers wurde gedrückt

@@ -1,10 +1,10 @@
-package de.garleren.java.ui;
+package torrolia;
 
 import java.awt.Dimension;
 
 import javax.swing.JComponent;
 
-public class UIHelper {
+public class TSwingHelper {
 
 
 	/**
