@@ -45,7 +45,7 @@ public class Conf {
  * Konstanten zum Pfad, zum Dateifilter und zur Dateiauswahl-Beschreibung für die jeweilige CSV-Datei
  */
 	
-	public static final String FILEPATH = "C:/data/"; //Pfad für Dateiexplorer
+	public static final String FILEPATH = "data/atlas/"; //Pfad für Dateiexplorer
 	/**
 	 * FILTERFILEEXTENSIONS is given without a leading dot.
 	 */
@@ -57,17 +57,17 @@ public class Conf {
  * Beschriftungen für die GUI-Panels
  */	
 	
-	public static String applicationName;
+	public static String applicationName = "Fundorte";
 	public static String statusPanelTitel;
 	public static String steuerPanelTitel;
-	public static String listPanelTitel;
-	public static String formPanelTitel;
+	public static String listPanelTitel = "Fundorte";
+	public static String formPanelTitel = "Fundort";
 	public static String viewPanelTitel;
-	public static String timeLabelText;
-	public static String titelLabelText;
-	public static String countryLabelText;
-	public static String typeLabelText;
-	public static String descriptionLabelText;
+	public static String timeLabelText = "Zeit";
+	public static String titelLabelText = "Fundort";
+	public static String countryLabelText = "Land";
+	public static String typeLabelText = "Typus";
+	public static String descriptionLabelText = "Beschreibung";
 	
 	
 	/*	

@@ -2,6 +2,7 @@ package atlas.datamodel;
 
 import atlas.conf.Conf;
 
+import java.io.File;
 import java.util.Enumeration;
 import java.util.Iterator;
 import java.util.ResourceBundle;
@@ -44,7 +45,12 @@ public class FundorteDataModel extends DefaultOrteDataModel {
 		String csvConfFileExtension = konfigurationsSet[0];
 		String csvConfFileDelimiter = konfigurationsSet[1];
 		
-		Vector configurationStringVector = getDatenSaetze(csvConfFileDelimiter);
+		// eine Zeile je CSV-Datei in FILEPATH, in der Form Pfad, Trennzeichen, Endung
+		String dateiZeilen = "";
+		for (String name : new File(Conf.FILEPATH).list())
+			if (name.endsWith("." + csvConfFileExtension))
+				dateiZeilen += Conf.FILEPATH + name.substring(0, name.lastIndexOf('.')) + csvConfFileDelimiter + csvConfFileExtension + "\n";
+		Vector configurationStringVector = getDatenSaetze(dateiZeilen);
 
 		DataFile datafile = null;
 
@@ -92,7 +98,7 @@ public class FundorteDataModel extends DefaultOrteDataModel {
 		for (Iterator e = datenSaetze.iterator(); e.hasNext();) {
 			String[] sa = (String[]) e.next();
 			// steht für einen Fundort aus der CSV-Datei
-			Ort ort = new Fundort(sa[0], sa[1], sa[2], sa[3], sa[4]);
+			Ort ort = new FundorteDataModelItem(sa[0], sa[1], sa[2], sa[3], sa[4]);
 			orteVector.add(ort);
 		}
 	}
@@ -116,6 +122,19 @@ public class FundorteDataModel extends DefaultOrteDataModel {
 			if (ort.getName().equals(ortName)) {
 				// The cast holds while update here stores only Fundort objects.
 				return ((Fundort)ort).getZeit();
+			}
+		}
+		return null;
+	}
+	
+	/**
+	 * Der Eintrag mit dem Namen, oder null.
+	 */
+	public FundorteDataModelItem get_dataItem(String ortName) {
+		for (Iterator e = getOrteVector().iterator(); e.hasNext();) {
+			FundorteDataModelItem item = (FundorteDataModelItem) e.next();
+			if (item.getName().equals(ortName)) {
+				return item;
 			}
 		}
 		return null;

@@ -4,23 +4,32 @@ import java.io.IOException;
 import java.text.ParseException;
 import java.util.Vector;
 
-// Nicht uebersetzbar gewesen: jeder Aufruf wirft einen Error.
+/**
+ * Liest eine CSV-Datei in einen Vector von Feld-Arrays, eines je nicht leerer Zeile.
+ */
 public class CSVReader {
     /**
-     * Private, and it throws an Error, so no instance can ever exist and readCSVFile is only
-     * reachable statically.
+     * Private, so readCSVFile is only reachable statically.
      */
     private CSVReader() {
-        throw new Error("Unresolved compilation problems: \n\tSyntax error, parameterized types are only available if source level is 1.5\n\tSyntax error, parameterized types are only available if source level is 1.5\n\tSyntax error, parameterized types are only available if source level is 1.5\n");
     }
 
     /**
-     * Throws an Error, not the declared IOException or ParseException, so callers that catch only
-     * those will not intercept it.
+     * A line with another field count than the first throws the ParseException of the
+     * tokenizer; the file is closed in any case.
      */
     public static Vector readCSVFile(String filename, char delimiter)
         throws IOException, ParseException {
 
-        throw new Error("Unresolved compilation problems: \n\tSyntax error, parameterized types are only available if source level is 1.5\n\tSyntax error, parameterized types are only available if source level is 1.5\n\tSyntax error, parameterized types are only available if source level is 1.5\n");
+        Vector<String[]> datenSaetze = new Vector<String[]>();
+        CSVTokenizer tokenizer = new CSVTokenizer(filename, delimiter);
+        try {
+            String[] fields;
+            while ((fields = tokenizer.nextLine()) != null)
+                datenSaetze.add(fields);
+        } finally {
+            tokenizer.close();
+        }
+        return datenSaetze;
     }
 }

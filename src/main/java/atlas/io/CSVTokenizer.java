@@ -7,6 +7,8 @@ import java.io.FileReader;
 import java.io.IOException;
 import java.io.Reader;
 import java.text.ParseException;
+import java.util.ArrayList;
+import java.util.List;
 
 /**
  * Hands out one trimmed, non-blank line at a time as a field array; every line must have as many
@@ -64,8 +66,6 @@ public class CSVTokenizer {
         if (!hasMoreLines())
             return null;
             
-        // splitLine throws an Error on every call, so any line that reaches this point ends in an
-        // Error instead of a field array.
         fields = splitLine(_nextLine, _delimiter);
         
         if (_countFields == -1)
@@ -85,9 +85,18 @@ public class CSVTokenizer {
         return fields;
     }
     
-    // Nicht uebersetzbar gewesen: jeder Aufruf wirft einen Error.
+    /**
+     *  Teilt die Zeile am Trennzeichen; leere Felder bleiben erhalten.
+     */
     private String[] splitLine(String line, char delimiter) {
-        throw new Error("Unresolved compilation problems: \n\tSyntax error, parameterized types are only available if source level is 1.5\n\tSyntax error, parameterized types are only available if source level is 1.5\n\tType mismatch: cannot convert from Object[] to String[]\n");
+        List<String> fields = new ArrayList<String>();
+        int start = 0;
+        for (int i = line.indexOf(delimiter); i >= 0; i = line.indexOf(delimiter, start)) {
+            fields.add(line.substring(start, i));
+            start = i + 1;
+        }
+        fields.add(line.substring(start));
+        return fields.toArray(new String[0]);
     }
 
     /**

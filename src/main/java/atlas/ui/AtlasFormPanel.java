@@ -1,17 +1,101 @@
 package atlas.ui;
 
+import static atlas.conf.Conf.BUTTONPANEL_HEIGHT;
+import static atlas.conf.Conf.FORMPANEL_HEIGHT;
+import static atlas.conf.Conf.FORMPANEL_WIDTH;
+import static atlas.conf.Conf.MASKROW_HEIGHT;
+import static atlas.conf.Conf.MASKROW_HEIGHTBIG;
+import static atlas.conf.Conf.TITELPANEL_HEIGHT;
+import static atlas.conf.Conf.countryLabelText;
+import static atlas.conf.Conf.descriptionLabelText;
+import static atlas.conf.Conf.formPanelTitel;
+import static atlas.conf.Conf.timeLabelText;
+import static atlas.conf.Conf.titelLabelText;
+import static atlas.conf.Conf.typeLabelText;
+import static de.garleren.java.ui.constants.CimColors.COLOR_GREENSILVER;
+import static de.garleren.java.ui.constants.CimColors.COLOR_GREENSMOKEY;
+
+import de.garleren.java.ui.DefaultFormRowWithControls;
+import de.garleren.java.ui.DefaultFormRowWithTitel;
+import de.garleren.java.ui.DefaultFormRow_TextArea;
+import de.garleren.java.ui.DefaultFormRow_TextField;
+
+import java.awt.Dimension;
+
+import javax.swing.BorderFactory;
+import javax.swing.Box;
+import javax.swing.BoxLayout;
+import javax.swing.JButton;
+import javax.swing.JLabel;
 import javax.swing.JPanel;
 
-// Nicht uebersetzbar gewesen: jeder Aufruf wirft einen Error.
 class AtlasFormPanel extends JPanel {
+    private JButton btnEdit;
+    private JButton btnSave;
+    private JButton btnCancel;
+    private JPanel editPanel;
 
     /**
-     * Package-private class and constructor, so only code in atlas.ui can try to create one. The
-     * constructor throws an Error after the implicit JPanel() super call, so no panel is ever
-     * returned and no size, layout or colour is applied. The Error is not an Exception, so a catch
-     * (Exception) around the construction will not stop it.
+     * Package-private class and constructor, so only code in atlas.ui can create one. Each row is
+     * registered with the facade, where the updater finds it.
      */
     AtlasFormPanel() {
-        throw new Error("Unresolved compilation problems: \n\tSyntax error, static imports are only available if source level is 1.5\n\tThe import atlas.conf.Conf.BUTTONPANEL_HEIGHT cannot be resolved\n\tSyntax error, static imports are only available if source level is 1.5\n\tThe import atlas.conf.Conf.FORMPANEL_HEIGHT cannot be resolved\n\tSyntax error, static imports are only available if source level is 1.5\n\tThe import atlas.conf.Conf.FORMPANEL_WIDTH cannot be resolved\n\tSyntax error, static imports are only available if source level is 1.5\n\tThe import atlas.conf.Conf.MASKROW_HEIGHT cannot be resolved\n\tSyntax error, static imports are only available if source level is 1.5\n\tThe import atlas.conf.Conf.MASKROW_HEIGHTBIG cannot be resolved\n\tSyntax error, static imports are only available if source level is 1.5\n\tThe import atlas.conf.Conf.TITELPANEL_HEIGHT cannot be resolved\n\tSyntax error, static imports are only available if source level is 1.5\n\tThe import atlas.conf.Conf.countryLabelText cannot be resolved\n\tSyntax error, static imports are only available if source level is 1.5\n\tThe import atlas.conf.Conf.descriptionLabelText cannot be resolved\n\tSyntax error, static imports are only available if source level is 1.5\n\tThe import atlas.conf.Conf.formPanelTitel cannot be resolved\n\tSyntax error, static imports are only available if source level is 1.5\n\tThe import atlas.conf.Conf.timeLabelText cannot be resolved\n\tSyntax error, static imports are only available if source level is 1.5\n\tThe import atlas.conf.Conf.titelLabelText cannot be resolved\n\tSyntax error, static imports are only available if source level is 1.5\n\tThe import atlas.conf.Conf.typeLabelText cannot be resolved\n\tSyntax error, static imports are only available if source level is 1.5\n\tThe import de.garleren.java.ui.constants.CimColors.COLOR_GREENSILVER cannot be resolved\n\tSyntax error, static imports are only available if source level is 1.5\n\tThe import de.garleren.java.ui.constants.CimColors.COLOR_GREENSMOKEY cannot be resolved\n\tFORMPANEL_WIDTH cannot be resolved to a variable\n\tFORMPANEL_HEIGHT cannot be resolved to a variable\n\tformPanelTitel cannot be resolved to a variable\n\tCOLOR_GREENSILVER cannot be resolved to a variable\n\ttitelLabelText cannot be resolved to a variable\n\tTITELPANEL_HEIGHT cannot be resolved to a variable\n\tCOLOR_GREENSMOKEY cannot be resolved to a variable\n\ttimeLabelText cannot be resolved to a variable\n\tMASKROW_HEIGHT cannot be resolved to a variable\n\tCOLOR_GREENSILVER cannot be resolved to a variable\n\tcountryLabelText cannot be resolved to a variable\n\tMASKROW_HEIGHT cannot be resolved to a variable\n\tCOLOR_GREENSILVER cannot be resolved to a variable\n\ttypeLabelText cannot be resolved to a variable\n\tMASKROW_HEIGHT cannot be resolved to a variable\n\tCOLOR_GREENSILVER cannot be resolved to a variable\n\tdescriptionLabelText cannot be resolved to a variable\n\tMASKROW_HEIGHTBIG cannot be resolved to a variable\n\tCOLOR_GREENSILVER cannot be resolved to a variable\n\tBUTTONPANEL_HEIGHT cannot be resolved to a variable\n\tCOLOR_GREENSMOKEY cannot be resolved to a variable\n");
+        AtlasUIFacade facade = AtlasUIFacade.getInstance();
+        setPreferredSize(new Dimension(FORMPANEL_WIDTH, FORMPANEL_HEIGHT));
+        setMaximumSize(getPreferredSize());
+        setBorder(BorderFactory.createTitledBorder(formPanelTitel));
+        setBackground(COLOR_GREENSILVER);
+        setLayout(new BoxLayout(this, BoxLayout.Y_AXIS));
+
+        DefaultFormRowWithTitel titelPanel = new DefaultFormRowWithTitel(titelLabelText, TITELPANEL_HEIGHT, COLOR_GREENSMOKEY);
+        DefaultFormRow_TextField zeitPanel = new DefaultFormRow_TextField(timeLabelText, MASKROW_HEIGHT, COLOR_GREENSILVER);
+        DefaultFormRow_TextField landPanel = new DefaultFormRow_TextField(countryLabelText, MASKROW_HEIGHT, COLOR_GREENSILVER);
+        DefaultFormRow_TextField typusPanel = new DefaultFormRow_TextField(typeLabelText, MASKROW_HEIGHT, COLOR_GREENSILVER);
+        DefaultFormRow_TextArea beschreibungPanel = new DefaultFormRow_TextArea(descriptionLabelText, MASKROW_HEIGHTBIG, COLOR_GREENSILVER);
+        DefaultFormRowWithControls buttonPanel = new DefaultFormRowWithControls(BUTTONPANEL_HEIGHT, COLOR_GREENSMOKEY);
+
+        // Save, Cancel und das Bearbeiten-Feld zeigt erst der Edit-Knopf
+        btnEdit = new JButton("Edit");
+        btnSave = new JButton("Save");
+        btnCancel = new JButton("Cancel");
+        editPanel = new JPanel();
+        editPanel.setOpaque(false);
+        editPanel.add(new JLabel("Bearbeiten"));
+        buttonPanel.add(Box.createHorizontalStrut(5));
+        buttonPanel.add(btnEdit);
+        buttonPanel.add(btnSave);
+        buttonPanel.add(btnCancel);
+        buttonPanel.add(editPanel);
+
+        add(titelPanel);
+        add(zeitPanel);
+        add(landPanel);
+        add(typusPanel);
+        add(beschreibungPanel);
+        add(buttonPanel);
+
+        facade.addTitelPanel(titelPanel);
+        facade.addZeitPanel(zeitPanel);
+        facade.addLandPanel(landPanel);
+        facade.addTypusPanel(typusPanel);
+        facade.addBeschreibungPanel(beschreibungPanel);
+        facade.addButtonPanel(buttonPanel);
+        facade.addFormPanel(this);
+    }
+
+    JButton get_btnEdit() {
+        return btnEdit;
+    }
+
+    JButton get_btnSave() {
+        return btnSave;
+    }
+
+    JButton get_btnCancel() {
+        return btnCancel;
+    }
+
+    JPanel getEditPanel() {
+        return editPanel;
     }
 }

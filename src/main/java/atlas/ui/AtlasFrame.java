@@ -1,24 +1,37 @@
 package atlas.ui;
 
+import static atlas.conf.Conf.FILEPATH;
+import static atlas.conf.Conf.FILTERDESCRIPTION;
+import static atlas.conf.Conf.FILTERFILEEXTENSIONS;
+import static atlas.conf.Conf.FRAME_POSX;
+import static atlas.conf.Conf.FRAME_POSY;
+import static atlas.conf.Conf.FRAME_WIDTH;
+import static atlas.conf.Conf.STATUSPANEL_HEIGHT;
+import static atlas.conf.Conf.STEUERPANEL_HEIGHT;
+import static atlas.conf.Conf.VIEWPANEL_HEIGHT;
+import static atlas.conf.Conf.applicationName;
+import static de.garleren.java.ui.constants.CimColors.COLOR_GREENSILVER;
+
 import atlas.conf.Conf;
 
 import de.garleren.java.ui.AppFrame;
 import de.garleren.java.ui.ConfigurableFileFilter;
 
+import java.awt.BorderLayout;
+import java.awt.Dimension;
 import java.awt.GraphicsConfiguration;
 import java.io.File;
 
+import javax.swing.BoxLayout;
 import javax.swing.JFileChooser;
 import javax.swing.JFrame;
 import javax.swing.JMenuBar;
 import javax.swing.JPanel;
 
-// Nicht uebersetzbar gewesen: jeder Aufruf wirft einen Error.
 public class AtlasFrame extends JFrame implements AppFrame {
 
     /**
-     * Never assigned: the constructor throws before any assignment, so this field and all the
-     * fields below stay null.
+     * The configuration the frame was built with.
      */
     private Conf _conf;
 
@@ -34,9 +47,6 @@ public class AtlasFrame extends JFrame implements AppFrame {
     private File file;
     private File lastDir;
     
-    /**
-     * Throws an Error on every call; the same holds for every method of this class.
-     */
     public void publish() {
         throw new Error("Unresolved compilation problem: \n");
     }
@@ -56,27 +66,58 @@ public class AtlasFrame extends JFrame implements AppFrame {
     }
 
     public void init() {
-        throw new Error("Unresolved compilation problems: \n\tapplicationName cannot be resolved to a variable\n\tFRAME_POSX cannot be resolved to a variable\n\tFRAME_POSY cannot be resolved to a variable\n\tFILTERDESCRIPTION cannot be resolved to a variable\n\tFILTERFILEEXTENSIONS cannot be resolved to a variable\n");
+        setTitle(applicationName);
+        setLocation(FRAME_POSX, FRAME_POSY);
+        setDefaultCloseOperation(EXIT_ON_CLOSE);
+        filter = new ConfigurableFileFilter(FILTERDESCRIPTION, FILTERFILEEXTENSIONS);
+        openDialog = new JFileChooser(lastDir);
+        openDialog.setFileFilter(filter);
     }
 
     public void initSubComponents() {
-        throw new Error("Unresolved compilation problems: \n\tCOLOR_GREENSILVER cannot be resolved to a variable\n\tCOLOR_GREENSILVER cannot be resolved to a variable\n\tFRAME_WIDTH cannot be resolved to a variable\n\tSTEUERPANEL_HEIGHT cannot be resolved to a variable\n\tFRAME_WIDTH cannot be resolved to a variable\n\tVIEWPANEL_HEIGHT cannot be resolved to a variable\n\tFRAME_WIDTH cannot be resolved to a variable\n\tSTATUSPANEL_HEIGHT cannot be resolved to a variable\n");
+        AtlasUIFacade facade = AtlasUIFacade.getInstance();
+        steuerPanel = new JPanel();
+        steuerPanel.setBackground(COLOR_GREENSILVER);
+        steuerPanel.setPreferredSize(new Dimension(FRAME_WIDTH, STEUERPANEL_HEIGHT));
+        facade.addSteuerPanel(steuerPanel);
+
+        // Liste und Formular stehen nebeneinander im Anzeigebereich
+        viewPanel = new AtlasViewPanel();
+        viewPanel.setLayout(new BoxLayout(viewPanel, BoxLayout.X_AXIS));
+        viewPanel.setPreferredSize(new Dimension(FRAME_WIDTH, VIEWPANEL_HEIGHT));
+        viewPanel.add(new AtlasListPanel());
+        viewPanel.add(new AtlasFormPanel());
+        facade.addViewPanel(viewPanel);
+
+        statusPanel = new JPanel();
+        statusPanel.setBackground(COLOR_GREENSILVER);
+        statusPanel.setPreferredSize(new Dimension(FRAME_WIDTH, STATUSPANEL_HEIGHT));
+        facade.addStatusPanel(statusPanel);
+
+        add(steuerPanel, BorderLayout.NORTH);
+        add(viewPanel, BorderLayout.CENTER);
+        add(statusPanel, BorderLayout.SOUTH);
     }
 
     public AtlasFrame(Conf conf) {
         // A null GraphicsConfiguration selects the default screen device. The cast chooses
         // JFrame(GraphicsConfiguration) over JFrame(String).
         super((GraphicsConfiguration) null);
-        // The frame object already exists after the super call but is never returned. conf is not
-        // stored.
-        throw new Error("Unresolved compilation problems: \n\tSyntax error, static imports are only available if source level is 1.5\n\tThe import atlas.conf.Conf.FILEPATH cannot be resolved\n\tSyntax error, static imports are only available if source level is 1.5\n\tThe import atlas.conf.Conf.FILTERDESCRIPTION cannot be resolved\n\tSyntax error, static imports are only available if source level is 1.5\n\tThe import atlas.conf.Conf.FILTERFILEEXTENSIONS cannot be resolved\n\tSyntax error, static imports are only available if source level is 1.5\n\tThe import atlas.conf.Conf.FRAME_POSX cannot be resolved\n\tSyntax error, static imports are only available if source level is 1.5\n\tThe import atlas.conf.Conf.FRAME_POSY cannot be resolved\n\tSyntax error, static imports are only available if source level is 1.5\n\tThe import atlas.conf.Conf.FRAME_WIDTH cannot be resolved\n\tSyntax error, static imports are only available if source level is 1.5\n\tThe import atlas.conf.Conf.STATUSPANEL_HEIGHT cannot be resolved\n\tSyntax error, static imports are only available if source level is 1.5\n\tThe import atlas.conf.Conf.STEUERPANEL_HEIGHT cannot be resolved\n\tSyntax error, static imports are only available if source level is 1.5\n\tThe import atlas.conf.Conf.VIEWPANEL_HEIGHT cannot be resolved\n\tSyntax error, static imports are only available if source level is 1.5\n\tThe import atlas.conf.Conf.applicationName cannot be resolved\n\tSyntax error, static imports are only available if source level is 1.5\n\tThe import de.garleren.java.ui.constants.CimColors.COLOR_GREENSILVER cannot be resolved\n\tFILEPATH cannot be resolved to a variable\n\tCOLOR_GREENSILVER cannot be resolved to a variable\n");
+        _conf = conf;
+        lastDir = new File(FILEPATH);
+        getContentPane().setBackground(COLOR_GREENSILVER);
+        init();
+        initMenu();
+        initSubComponents();
+        pack();
+        setVisible(true);
     }
 
-    /**
-     * Throws an Error, so no menu bar is ever built or set.
-     */
     public void initMenu() {
-        throw new Error("Unresolved compilation problem: \n\tCOLOR_GREENSILVER cannot be resolved to a variable\n");
+        menubar = new AtlasMenuBar();
+        menubar.setBackground(COLOR_GREENSILVER);
+        setJMenuBar(menubar);
+        AtlasUIFacade.getInstance().addMenuBar(menubar);
     }
 
 }

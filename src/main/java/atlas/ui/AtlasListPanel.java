@@ -1,42 +1,64 @@
 package atlas.ui;
 
+import static atlas.conf.Conf.LISTPANEL_HEIGHT;
+import static atlas.conf.Conf.LISTPANEL_WIDTH;
+import static atlas.conf.Conf.listPanelTitel;
+import static de.garleren.java.ui.constants.CimColors.COLOR_GREENSILVER;
+
+import atlas.datamodel.FundorteDataModelItem;
+
+import java.awt.BorderLayout;
+import java.awt.Dimension;
+
+import javax.swing.BorderFactory;
+import javax.swing.JList;
 import javax.swing.JPanel;
+import javax.swing.JScrollPane;
 import javax.swing.event.ListSelectionEvent;
 import javax.swing.event.ListSelectionListener;
 
-// Nicht uebersetzbar gewesen: jeder Aufruf wirft einen Error.
 public class AtlasListPanel extends JPanel {
    /**
-    * Never assigned, because the constructor throws first.
+    * The facade's updater, which fills the form when the selection changes.
     */
    private AtlasUIUpdater _uiUpdater;
 
     /**
-     * Package-private. It throws an Error after the implicit JPanel() super call, so no panel is
-     * returned to the caller.
+     * Package-private; the panel registers its list and itself with the facade.
      */
     AtlasListPanel() {
-        throw new Error("Unresolved compilation problems: \n\tSyntax error, static imports are only available if source level is 1.5\n\tThe import atlas.conf.Conf.LISTPANEL_HEIGHT cannot be resolved\n\tSyntax error, static imports are only available if source level is 1.5\n\tThe import atlas.conf.Conf.LISTPANEL_WIDTH cannot be resolved\n\tSyntax error, static imports are only available if source level is 1.5\n\tThe import atlas.conf.Conf.listPanelTitel cannot be resolved\n\tSyntax error, static imports are only available if source level is 1.5\n\tThe import de.garleren.java.ui.constants.CimColors.COLOR_GREENSILVER cannot be resolved\n\tlistPanelTitel cannot be resolved to a variable\n\tCOLOR_GREENSILVER cannot be resolved to a variable\n\tLISTPANEL_WIDTH cannot be resolved to a variable\n\tLISTPANEL_HEIGHT cannot be resolved to a variable\n");
+        AtlasUIFacade facade = AtlasUIFacade.getInstance();
+        _uiUpdater = facade.get_uiUpdater();
+        setLayout(new BorderLayout());
+        setBorder(BorderFactory.createTitledBorder(listPanelTitel));
+        setBackground(COLOR_GREENSILVER);
+        setPreferredSize(new Dimension(LISTPANEL_WIDTH, LISTPANEL_HEIGHT));
+        setMaximumSize(getPreferredSize());
+        facade.addFundorteList(facade.get_dataModel().getOrteVector(), new FundorteListListener());
+        add(new JScrollPane(facade.get_fundorteList()), BorderLayout.CENTER);
+        facade.addListPanel(this);
     }
 
     /**
-     * An inner class, so each listener needs an enclosing AtlasListPanel, which cannot be
-     * obtained.
+     * An inner class, so each listener needs an enclosing AtlasListPanel.
      */
     class FundorteListListener implements ListSelectionListener {
 
         /**
-         * Throws an Error, so no listener is ever registered with a list.
+         * The enclosing panel registers the listener with the facade's list.
          */
         FundorteListListener() {
-            throw new Error("Unresolved compilation problems: \n\tSyntax error, static imports are only available if source level is 1.5\n\tThe import atlas.conf.Conf.LISTPANEL_HEIGHT cannot be resolved\n\tSyntax error, static imports are only available if source level is 1.5\n\tThe import atlas.conf.Conf.LISTPANEL_WIDTH cannot be resolved\n\tSyntax error, static imports are only available if source level is 1.5\n\tThe import atlas.conf.Conf.listPanelTitel cannot be resolved\n\tSyntax error, static imports are only available if source level is 1.5\n\tThe import de.garleren.java.ui.constants.CimColors.COLOR_GREENSILVER cannot be resolved\n\tlistPanelTitel cannot be resolved to a variable\n\tCOLOR_GREENSILVER cannot be resolved to a variable\n\tLISTPANEL_WIDTH cannot be resolved to a variable\n\tLISTPANEL_HEIGHT cannot be resolved to a variable\n");
         }
 
         /**
-         * Throws an Error for any selection event.
+         * Fills the form with the selected site; an empty selection empties the form.
          */
         public void valueChanged(ListSelectionEvent e) {
-            throw new Error("Unresolved compilation problem: \n");
+            JList list = (JList) e.getSource();
+            if (list.getSelectedIndex() < 0)
+                _uiUpdater.resetForm();
+            else
+                _uiUpdater.setFormValues(((FundorteDataModelItem) list.getSelectedValue()).get_fundort());
         }
     }
 }

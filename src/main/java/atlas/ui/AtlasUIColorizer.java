@@ -4,14 +4,25 @@ import de.garleren.java.ui.UIColorizer;
 
 import java.awt.Color;
 
-// Nicht uebersetzbar gewesen: jeder Aufruf wirft einen Error.
 public class AtlasUIColorizer implements UIColorizer {
     /**
-     * The public no-argument constructor throws an Error, so no instance exists and the
-     * UIColorizer method below cannot be reached.
+     * Hintergrund und Auswahlfarbe der Fundorteliste
+     */
+    private final Color LIGHTYELLOW = new Color(255, 255, 224);
+    private final Color LIGHTGREEN = new Color(200, 235, 180);
+
+    /**
+     * Created inside the facade's constructor, so it must not ask the facade for itself.
      */
     public AtlasUIColorizer() {
-        throw new Error("Unresolved compilation problems: \n\tSyntax error, static imports are only available if source level is 1.5\n\tCOLOR_DESERTSILVER cannot be resolved to a variable\n\tCOLOR_GREENSMOKEY cannot be resolved to a variable\n\tCOLOR_GREENSILVER cannot be resolved to a variable\n\tCOLOR_BLUESMOKEY cannot be resolved to a variable\n\tCOLOR_BLUESILVER cannot be resolved to a variable\n\tCOLOR_REDSMOKEY cannot be resolved to a variable\n\tCOLOR_REDSILVER cannot be resolved to a variable\n\tCOLOR_DESERTSMOKEY cannot be resolved to a variable\n\tCOLOR_DESERTSILVER cannot be resolved to a variable\n");
+    }
+
+    public Color getLIGHTYELLOW() {
+        return LIGHTYELLOW;
+    }
+
+    public Color getLIGHTGREEN() {
+        return LIGHTGREEN;
     }
 
     /**

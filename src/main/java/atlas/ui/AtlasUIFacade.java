@@ -35,7 +35,7 @@ public class AtlasUIFacade {
 	private DefaultFormRow_TextArea _beschreibungPanel;
 	private DefaultFormRowWithControls _buttonPanel;
 	private AtlasUIUpdater _uiUpdater;
-	private UIColorizer _uiColorizer;
+	private AtlasUIColorizer _uiColorizer;
 	private static AtlasUIFacade _uiFacade;
 	private FundorteDataModel _dataModel;
 	
@@ -63,13 +63,11 @@ public class AtlasUIFacade {
 		// new list takes its colours from it.
 		_dataModel = new FundorteDataModel();
 		_uiUpdater = new AtlasUIUpdater();
-		_uiColorizer = new UIColorizer();
+		_uiColorizer = new AtlasUIColorizer();
 	}
 	
-	// TODO: Diese Methode ganz am Ende entfernen!!!
 	protected void addListPanel(AtlasListPanel listPanel) {
-		// Leere Stub-Methode damit das Programm auch ohne die listpanel-
-		// Verwandschaft zu Stande kommt!
+		_listPanel = listPanel;
 	}
 	
 	/**

@@ -40,6 +40,7 @@ public class AtlasUIUpdater implements UIUpdater {
 	public void activateStartSettings(JFrame frame, String dataFileName) {
 	
 		AtlasUIFacade facade = AtlasUIFacade.getInstance();
+		adjustWindowTitle(frame, dataFileName);
 		
 		// Fundorteliste -----------------------------------------
 		JList fundorteliste = facade.get_fundorteList();

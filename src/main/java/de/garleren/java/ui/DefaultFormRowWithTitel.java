@@ -9,6 +9,8 @@ import java.awt.Color;
 import java.awt.Dimension;
 import java.awt.Font;
 
+import javax.swing.JLabel;
+
 public class DefaultFormRowWithTitel extends FormRowWithLabel {
 
 	public DefaultFormRowWithTitel(String labelText, int height, Color bgColor) {
@@ -26,6 +28,13 @@ public class DefaultFormRowWithTitel extends FormRowWithLabel {
 	@Override
 	public void setText(String labelText){
 		label.setText(labelText);
+	}
+
+	/**
+	 * Die Titelzeile zeigt ihren Text im Label.
+	 */
+	public JLabel get_editTextField(){
+		return label;
 	}
 
 }

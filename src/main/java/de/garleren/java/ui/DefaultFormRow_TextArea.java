@@ -38,5 +38,9 @@ public class DefaultFormRow_TextArea extends FormRowWithLabel {
 		textArea.setText(text);
 	}
 
+	public JTextArea get_AnzeigeTextArea(){
+		return textArea;
+	}
+
 
 }

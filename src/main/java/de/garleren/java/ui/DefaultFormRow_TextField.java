@@ -31,4 +31,8 @@ public class DefaultFormRow_TextField extends FormRowWithLabel {
 	public void setText(String text){
 		textField.setText(text);
 	}
+
+	public JTextField get_editTextField(){
+		return textField;
+	}
 }
