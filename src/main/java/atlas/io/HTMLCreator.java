@@ -1,42 +1,67 @@
 package atlas.io;
 
-import atlas.datamodel.FundorteDataModel;
+import static atlas.conf.Conf.FILEPATH;
+import static atlas.conf.Conf.FILTERFILEEXTENSIONS;
+import static atlas.conf.Conf.applicationName;
 
+import atlas.datamodel.FundorteDataModel;
+import atlas.datamodel.FundorteDataModelItem;
+
+import java.io.File;
+import java.io.IOException;
+import java.io.PrintWriter;
 import java.util.Vector;
 
-// Nicht uebersetzbar gewesen: jeder Aufruf wirft einen Error.
+/**
+ * Schreibt die Fundorte des Datenmodells als Tabelle in eine HTML-Seite.
+ */
 public class HTMLCreator {
     private FundorteDataModel fundorteDataModel;
 
-    /**
-     * Throws an Error on every call, so no instance can be built and the methods below cannot be
-     * reached through construction.
-     */
     public HTMLCreator(FundorteDataModel fundorteDataModel) {
-        throw new Error("Unresolved compilation problems: \n\tSyntax error, parameterized types are only available if source level is 1.5\n\tSyntax error, 'for each' statements are only available if source level is 1.5\n\tCan only iterate over an array or an instance of java.lang.Iterable\n");
+        this.fundorteDataModel = fundorteDataModel;
     }
 
+    /**
+     * Writes the page to FILEPATH, named after the data file: "data/atlas/fundorte;csv" gives
+     * "data/atlas/fundorte.html".
+     */
     public void createFile() {
-        throw new Error("Unresolved compilation problem: \n");
+        String name = new File(fundorteDataModel.getDataFileName()).getName();
+        name = name.substring(0, name.lastIndexOf(FILTERFILEEXTENSIONS) - 1);
+        try (PrintWriter out = new PrintWriter(new File(FILEPATH, name + ".html"), "UTF-8")) {
+            out.print(createHTMLPage());
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
     }
 
     public String createHTMLPage() {
-        throw new Error("Unresolved compilation problem: \n");
+        return createHTMLKopf() + createHTMLTabelle(fundorteDataModel.getOrteVector(), 800, 1)
+                + createHTMLFuss();
     }
 
     /**
-     * Throws an Error whatever the arguments are; orteVector, tablewidth and borderwidth are never
-     * read.
+     * One row per site of orteVector, which holds FundorteDataModelItems.
      */
     public String createHTMLTabelle(Vector orteVector, int tablewidth, int borderwidth) {
-        throw new Error("Unresolved compilation problems: \n\tSyntax error, parameterized types are only available if source level is 1.5\n\tSyntax error, 'for each' statements are only available if source level is 1.5\n\tCan only iterate over an array or an instance of java.lang.Iterable\n");
+        StringBuilder tabelle = new StringBuilder("<table width=\"" + tablewidth + "\" border=\""
+                + borderwidth + "\">\n<tr><th>Zeit</th><th>Name</th><th>Land</th><th>Typus</th><th>Beschreibung</th></tr>\n");
+        for (Object ort : orteVector) {
+            FundorteDataModelItem item = (FundorteDataModelItem) ort;
+            tabelle.append("<tr><td>" + item.get_zeit() + "</td><td>" + item.get_fundort() + "</td><td>"
+                    + item.get_land() + "</td><td>" + item.get_typus() + "</td><td>"
+                    + item.get_beschreibung() + "</td></tr>\n");
+        }
+        return tabelle.append("</table>\n").toString();
     }
 
     public String createHTMLKopf() {
-        throw new Error("Unresolved compilation problem: \n");
+        return "<!DOCTYPE html>\n<html>\n<head>\n<meta charset=\"UTF-8\">\n<title>" + applicationName
+                + "</title>\n</head>\n<body>\n<h1>" + applicationName + "</h1>\n";
     }
 
     public String createHTMLFuss() {
-        throw new Error("Unresolved compilation problem: \n");
+        return "</body>\n</html>\n";
     }
 }

@@ -1,61 +1,80 @@
 package atlas.ui;
 
+import static de.garleren.java.ui.constants.CimColors.COLOR_BLUESMOKEY;
+import static de.garleren.java.ui.constants.CimColors.COLOR_DESERTSMOKEY;
+import static de.garleren.java.ui.constants.CimColors.COLOR_GREENSMOKEY;
+import static de.garleren.java.ui.constants.CimColors.COLOR_REDSMOKEY;
+
 import java.awt.Color;
+import java.awt.Dimension;
+import java.awt.GridLayout;
 import java.awt.event.MouseAdapter;
 import java.awt.event.MouseEvent;
 
+import javax.swing.BorderFactory;
 import javax.swing.JDialog;
 import javax.swing.JFrame;
 import javax.swing.JLabel;
 
-// Nicht uebersetzbar gewesen: jeder Aufruf wirft einen Error.
+/**
+ * Bietet vier Leitfarben an; ein Klick faerbt die Oberflaeche damit und schliesst den Dialog.
+ */
 public class AtlasFarbDialog extends JDialog {
-    /**
-     * Never assigned, because the constructor throws before any field is set.
-     */
     private Color[] colors;
     /**
-     * Never assigned, for the same reason as colors.
+     * One field per colour, in the order of colors.
      */
     private JLabel[] colorLabels;
 
-    /**
-     * The implicit JDialog() super call runs first, then an Error is thrown, so the caller never
-     * receives a dialog. frame, titel and modal go unused.
-     */
     public AtlasFarbDialog(JFrame frame, String titel, boolean modal) {
-        throw new Error("Unresolved compilation problems: \n\tSyntax error, static imports are only available if source level is 1.5\n\tThe import de.garleren.java.ui.constants.CimColors.COLOR_BLUESMOKEY cannot be resolved\n\tSyntax error, static imports are only available if source level is 1.5\n\tThe import de.garleren.java.ui.constants.CimColors.COLOR_DESERTSMOKEY cannot be resolved\n\tSyntax error, static imports are only available if source level is 1.5\n\tThe import de.garleren.java.ui.constants.CimColors.COLOR_GREENSMOKEY cannot be resolved\n\tSyntax error, static imports are only available if source level is 1.5\n\tThe import de.garleren.java.ui.constants.CimColors.COLOR_REDSMOKEY cannot be resolved\n\tCOLOR_GREENSMOKEY cannot be resolved to a variable\n\tCOLOR_DESERTSMOKEY cannot be resolved to a variable\n\tCOLOR_BLUESMOKEY cannot be resolved to a variable\n\tCOLOR_REDSMOKEY cannot be resolved to a variable\n\tSyntax error, annotations are only available if source level is 1.5\n\tSyntax error, annotations are only available if source level is 1.5\n\tSyntax error, annotations are only available if source level is 1.5\n\tSyntax error, annotations are only available if source level is 1.5\n");
+        super(frame, titel, modal);
+        colors = new Color[] { COLOR_GREENSMOKEY, COLOR_DESERTSMOKEY, COLOR_BLUESMOKEY, COLOR_REDSMOKEY };
+        colorLabels = new JLabel[colors.length];
+        setLayout(new GridLayout(1, colors.length, 5, 5));
+        for (int i = 0; i < colors.length; i++) {
+            colorLabels[i] = new JLabel();
+            colorLabels[i].setOpaque(true);
+            colorLabels[i].setBackground(colors[i]);
+            colorLabels[i].setPreferredSize(new Dimension(60, 60));
+            colorLabels[i].setBorder(BorderFactory.createLineBorder(colors[i], 3));
+            colorLabels[i].addMouseListener(new FarbMouseListener());
+            add(colorLabels[i]);
+        }
+        pack();
+        setLocationRelativeTo(frame);
     }
     
     /**
-     * A non-static inner class, so each listener needs an enclosing AtlasFarbDialog, which the
-     * constructor above never yields.
+     * A non-static inner class, so each listener belongs to its enclosing AtlasFarbDialog.
      */
     private class FarbMouseListener extends MouseAdapter {
-    /**
-     * Private, and it throws an Error, so no listener can exist and the handlers below never run.
-     */
+
     private FarbMouseListener() {
-            throw new Error("Unresolved compilation problems: \n\tSyntax error, static imports are only available if source level is 1.5\n\tThe import de.garleren.java.ui.constants.CimColors.COLOR_BLUESMOKEY cannot be resolved\n\tSyntax error, static imports are only available if source level is 1.5\n\tThe import de.garleren.java.ui.constants.CimColors.COLOR_DESERTSMOKEY cannot be resolved\n\tSyntax error, static imports are only available if source level is 1.5\n\tThe import de.garleren.java.ui.constants.CimColors.COLOR_GREENSMOKEY cannot be resolved\n\tSyntax error, static imports are only available if source level is 1.5\n\tThe import de.garleren.java.ui.constants.CimColors.COLOR_REDSMOKEY cannot be resolved\n\tCOLOR_GREENSMOKEY cannot be resolved to a variable\n\tCOLOR_DESERTSMOKEY cannot be resolved to a variable\n\tCOLOR_BLUESMOKEY cannot be resolved to a variable\n\tCOLOR_REDSMOKEY cannot be resolved to a variable\n\tSyntax error, annotations are only available if source level is 1.5\n\tSyntax error, annotations are only available if source level is 1.5\n\tSyntax error, annotations are only available if source level is 1.5\n\tSyntax error, annotations are only available if source level is 1.5\n");
     }
         /**
-         * Throws an Error for any event. The same holds for mouseEntered, mouseExited and
-         * mouseReleased.
+         * The field under the pointer is marked; a click applies its colour and closes the
+         * dialog.
          */
+        @Override
         public void mousePressed(MouseEvent e) {
-            throw new Error("Unresolved compilation problem: \n\tSyntax error, annotations are only available if source level is 1.5\n");
+            ((JLabel) e.getSource()).setBorder(BorderFactory.createLoweredBevelBorder());
         }
         
+        @Override
         public void mouseEntered(MouseEvent e) {
-            throw new Error("Unresolved compilation problem: \n\tSyntax error, annotations are only available if source level is 1.5\n");
+            ((JLabel) e.getSource()).setBorder(BorderFactory.createLineBorder(Color.BLACK, 3));
         }
 
+        @Override
         public void mouseExited(MouseEvent e) {
-            throw new Error("Unresolved compilation problem: \n\tSyntax error, annotations are only available if source level is 1.5\n");
+            JLabel label = (JLabel) e.getSource();
+            label.setBorder(BorderFactory.createLineBorder(label.getBackground(), 3));
         }
         
+        @Override
         public void mouseReleased(MouseEvent e) {
-            throw new Error("Unresolved compilation problem: \n\tSyntax error, annotations are only available if source level is 1.5\n");
+            AtlasUIFacade.getInstance().get_uiColorizer().setUIColor(((JLabel) e.getSource()).getBackground());
+            dispose();
         }
        
     }

@@ -15,12 +15,16 @@ import static atlas.conf.Conf.typeLabelText;
 import static de.garleren.java.ui.constants.CimColors.COLOR_GREENSILVER;
 import static de.garleren.java.ui.constants.CimColors.COLOR_GREENSMOKEY;
 
+import atlas.datamodel.FundorteDataModelItem;
+
 import de.garleren.java.ui.DefaultFormRowWithControls;
 import de.garleren.java.ui.DefaultFormRowWithTitel;
 import de.garleren.java.ui.DefaultFormRow_TextArea;
 import de.garleren.java.ui.DefaultFormRow_TextField;
 
 import java.awt.Dimension;
+import java.awt.event.ActionEvent;
+import java.awt.event.ActionListener;
 
 import javax.swing.BorderFactory;
 import javax.swing.Box;
@@ -81,6 +85,45 @@ class AtlasFormPanel extends JPanel {
         facade.addBeschreibungPanel(beschreibungPanel);
         facade.addButtonPanel(buttonPanel);
         facade.addFormPanel(this);
+
+        btnEdit.addActionListener(new ActionListener() {
+            public void actionPerformed(ActionEvent e) {
+                setEditMode(true);
+            }
+        });
+        btnSave.addActionListener(new ActionListener() {
+            public void actionPerformed(ActionEvent e) {
+                saveForm();
+                setEditMode(false);
+            }
+        });
+        btnCancel.addActionListener(new ActionListener() {
+            public void actionPerformed(ActionEvent e) {
+                AtlasUIFacade facade = AtlasUIFacade.getInstance();
+                facade.get_uiUpdater().setFormValues(facade.get_titelPanel().get_editTextField().getText());
+                setEditMode(false);
+            }
+        });
+    }
+
+    private void setEditMode(boolean edit) {
+        btnSave.setVisible(edit);
+        btnCancel.setVisible(edit);
+        editPanel.setVisible(edit);
+    }
+
+    /**
+     * Schreibt Zeit, Land, Typus und Beschreibung des Formulars in den angezeigten Fundort.
+     */
+    private void saveForm() {
+        AtlasUIFacade facade = AtlasUIFacade.getInstance();
+        FundorteDataModelItem item = facade.get_dataModel().get_dataItem(facade.get_titelPanel().get_editTextField().getText());
+        if (item == null)
+            return;
+        item.setZeit(facade.get_zeitPanel().get_editTextField().getText());
+        item.setLand(facade.get_landPanel().get_editTextField().getText());
+        item.setTypus(facade.get_typusPanel().get_editTextField().getText());
+        item.setBeschreibung(facade.get_beschreibungPanel().get_AnzeigeTextArea().getText());
     }
 
     JButton get_btnEdit() {

@@ -13,6 +13,7 @@ import static atlas.conf.Conf.applicationName;
 import static de.garleren.java.ui.constants.CimColors.COLOR_GREENSILVER;
 
 import atlas.conf.Conf;
+import atlas.io.HTMLCreator;
 
 import de.garleren.java.ui.AppFrame;
 import de.garleren.java.ui.ConfigurableFileFilter;
@@ -47,8 +48,11 @@ public class AtlasFrame extends JFrame implements AppFrame {
     private File file;
     private File lastDir;
     
+    /**
+     * Publishes the sites as an HTML page in FILEPATH.
+     */
     public void publish() {
-        throw new Error("Unresolved compilation problem: \n");
+        new HTMLCreator(AtlasUIFacade.getInstance().get_dataModel()).createFile();
     }
 
     /**

@@ -1,10 +1,14 @@
 package atlas.ui;
 
+import java.awt.event.ActionEvent;
+import java.awt.event.ActionListener;
 import java.util.HashMap;
 
+import javax.swing.JFrame;
 import javax.swing.JMenu;
 import javax.swing.JMenuBar;
 import javax.swing.JMenuItem;
+import javax.swing.SwingUtilities;
 
 /**
  * Die Menueleiste des Hauptfensters
@@ -19,6 +23,17 @@ public class AtlasMenuBar extends JMenuBar {
 		JMenu fileMenu = new JMenu("File");
 		addItem(fileMenu, MenuItems.MENUITEM_NEW);
 		addItem(fileMenu, MenuItems.MENUITEM_OPEN);
+		addItem(fileMenu, "Publish").addActionListener(new ActionListener() {
+			public void actionPerformed(ActionEvent e) {
+				((AtlasFrame) SwingUtilities.getWindowAncestor(AtlasMenuBar.this)).publish();
+			}
+		});
+		addItem(fileMenu, "Farbe...").addActionListener(new ActionListener() {
+			public void actionPerformed(ActionEvent e) {
+				new AtlasFarbDialog((JFrame) SwingUtilities.getWindowAncestor(AtlasMenuBar.this), "Farbe", true)
+						.setVisible(true);
+			}
+		});
 		add(fileMenu);
 	}
 

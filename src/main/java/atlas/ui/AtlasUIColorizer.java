@@ -1,5 +1,13 @@
 package atlas.ui;
 
+import static de.garleren.java.ui.constants.CimColors.COLOR_BLUESILVER;
+import static de.garleren.java.ui.constants.CimColors.COLOR_BLUESMOKEY;
+import static de.garleren.java.ui.constants.CimColors.COLOR_DESERTSILVER;
+import static de.garleren.java.ui.constants.CimColors.COLOR_GREENSILVER;
+import static de.garleren.java.ui.constants.CimColors.COLOR_GREENSMOKEY;
+import static de.garleren.java.ui.constants.CimColors.COLOR_REDSILVER;
+import static de.garleren.java.ui.constants.CimColors.COLOR_REDSMOKEY;
+
 import de.garleren.java.ui.UIColorizer;
 
 import java.awt.Color;
@@ -26,44 +34,62 @@ public class AtlasUIColorizer implements UIColorizer {
     }
 
     /**
-     * Throws an Error for any leadColor, null included.
+     * The panels take the partner colour of leadColor; the title and button rows take
+     * leadColor itself.
      */
     public void setUIColor(Color leadColor) {
-        throw new Error("Unresolved compilation problem: \n");
+        Color partnerColor = getPartnerColor(leadColor);
+        setMenuColor(partnerColor);
+        setSteuerPanelColor(partnerColor);
+        setViewPanelColor(partnerColor);
+        setStatusPanelColor(partnerColor);
+        setListPanelColor(partnerColor);
+        setFormPanelColor(partnerColor);
+        AtlasUIFacade facade = AtlasUIFacade.getInstance();
+        facade.get_titelPanel().setBackground(leadColor);
+        facade.get_buttonPanel().setBackground(leadColor);
     }
 
-    /**
-     * This setter and the other private setters below throw an Error too; none of them reads its
-     * Color argument.
-     */
     private void setMenuColor(Color color) {
-        throw new Error("Unresolved compilation problem: \n");
+        AtlasUIFacade.getInstance().get_menubar().setBackground(color);
     }
 
     private void setSteuerPanelColor(Color color){
-        throw new Error("Unresolved compilation problem: \n");
+        AtlasUIFacade.getInstance().get_steuerPanel().setBackground(color);
     }
 
     private void setViewPanelColor(Color color) {
-        throw new Error("Unresolved compilation problem: \n");
+        AtlasUIFacade.getInstance().get_viewPanel().setBackground(color);
     }
 
     private void setStatusPanelColor(Color color) {
-        throw new Error("Unresolved compilation problem: \n");
+        AtlasUIFacade.getInstance().get_statusPanel().setBackground(color);
     }
     
     private void setListPanelColor(Color color){
-        throw new Error("Unresolved compilation problem: \n");
+        AtlasUIFacade.getInstance().get_listPanel().setBackground(color);
     }
     
     private void setFormPanelColor(Color color){
-        throw new Error("Unresolved compilation problem: \n");
+        AtlasUIFacade facade = AtlasUIFacade.getInstance();
+        facade.get_formPanel().setBackground(color);
+        facade.get_zeitPanel().setBackground(color);
+        facade.get_landPanel().setBackground(color);
+        facade.get_typusPanel().setBackground(color);
+        facade.get_beschreibungPanel().setBackground(color);
     }
     
     /**
-     * Throws an Error for every input, so no partner colour is ever derived.
+     * Each SMOKEY colour has the SILVER of the same hue as partner; any other colour has
+     * DESERTSILVER.
      */
     private Color getPartnerColor(Color leadColor) {
-        throw new Error("Unresolved compilation problems: \n\tCOLOR_DESERTSILVER cannot be resolved to a variable\n\tCOLOR_GREENSMOKEY cannot be resolved to a variable\n\tCOLOR_GREENSILVER cannot be resolved to a variable\n\tCOLOR_BLUESMOKEY cannot be resolved to a variable\n\tCOLOR_BLUESILVER cannot be resolved to a variable\n\tCOLOR_REDSMOKEY cannot be resolved to a variable\n\tCOLOR_REDSILVER cannot be resolved to a variable\n\tCOLOR_DESERTSMOKEY cannot be resolved to a variable\n\tCOLOR_DESERTSILVER cannot be resolved to a variable\n");
+        if (COLOR_GREENSMOKEY.equals(leadColor))
+            return COLOR_GREENSILVER;
+        if (COLOR_BLUESMOKEY.equals(leadColor))
+            return COLOR_BLUESILVER;
+        if (COLOR_REDSMOKEY.equals(leadColor))
+            return COLOR_REDSILVER;
+        return COLOR_DESERTSILVER;
     }
 }
