@@ -16,6 +16,7 @@ import java.io.File;
 import java.lang.reflect.Constructor;
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
+import java.util.Arrays;
 import java.util.Vector;
 
 import javax.swing.BorderFactory;
@@ -80,6 +81,8 @@ public class GUI extends JFrame
 		// FACTORYPATH must name a readable directory. Otherwise list returns null and the loop
 		// below throws.
 		String[] dateiNamen = dir.list(myFileNameFilter);
+		// Die Reihenfolge des Dateisystems ist beliebig; die Gadgets erscheinen nach Namen sortiert.
+		Arrays.sort(dateiNamen);
 
 		for(int n = 0; n < dateiNamen.length;n++)
 		{
@@ -337,5 +340,10 @@ public class GUI extends JFrame
 	Vector<SourcecodeView> getSourcecodeViewVector()
 	{
 		return sourcecodeViewVector;
+	}
+
+	public static void main(String[] args)
+	{
+		new GUI(new ClassInfoModel());
 	}
 }

@@ -409,9 +409,9 @@ public class Demo21_ServerBoard extends AbstractGadgetFactory {
         void doAction_Drag_Remote(MouseEvent e) {
             try {
                 if (cThread != null && cThread.out != null) {
-                    // Sends an absolute position in the panel. The client applies it unchanged
-                    // with setLocation.
-                    cThread.out.writeObject(new TransferObject(DRAG, this.id, this.getX() + e.getX() - this.breite / 2, this.getY() + e.getY() - this.hoehe / 2));
+                    // Sends the position the symbol was just moved to. The client applies it
+                    // unchanged with setLocation.
+                    cThread.out.writeObject(new TransferObject(DRAG, this.id, this.getX(), this.getY()));
                 }
             } catch (IOException ex) {
                 ex.printStackTrace();
