@@ -9,22 +9,24 @@ public class CapitalsTableModel extends AbstractTableModel {
 	}
     
 	public String getColumnName(int column) {
-		return null;
+		return column == 0 ? "Land" : "Hauptstadt";
 	}
 	
 	public int getColumnCount() {
-		return 0;
+		return 2;
 	}
 	
 	public int getRowCount() {
-		return 0;
+		return Data.getInstance().getRowCount();
 	}
 	
 	public Object getValueAt(int rowIndex, int columnIndex) {
-		return null;
+		TableRow row = Data.getInstance().getTableRow(rowIndex);
+		return columnIndex == 0 ? row.getCountry() : row.getCapital();
 	}
 
 	public void update(String selectedKontinent) {
+		Data.getInstance().update(selectedKontinent);
 		// Informiere die JTable ueber die geaenderte Struktur!
 		fireTableStructureChanged();		
 	}

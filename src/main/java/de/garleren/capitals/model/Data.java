@@ -25,33 +25,39 @@ public class Data {
 	 * Private, so getInstance() is the only way to obtain a Data object.
 	 */
 	private Data(DB db) {
+		Data.db = db;
+		vKontinente = db.getVKontinente();
 	}
 	
 	public static Data getInstance () {
-		return null;
+		if (data == null) {
+			data = new Data(DB.getInstance());
+		}
+		return data;
 	}
 	
 	public String getKontinent(int index) {
-		return null;
+		return (String) vKontinente.get(index);
 	}
 	
 	public int getKontinenteCount() {
-		return 0;
+		return vKontinente.size();
 	}
 	
 	public void update(String selectedKontinent) {
+		db.update(selectedKontinent);
 	}
 	
 	public TableRow getTableRow(int index) {
-		return null;
+		return db.getTableRow(index);
 	}
 	
 	public int getRowCount() {
-		return 0;
+		return db.getTableRowCount();
 	}
 
 	public Capital getCapital(String capitalName) {
-		return null;
+		return db.getCapital(capitalName);
 	}
 
 }

@@ -9,24 +9,28 @@ import javax.swing.DefaultComboBoxModel;
 public class KontinenteComboBoxModel extends DefaultComboBoxModel {
 
 	private Data data;
+	private Object selectedItem;
 	
 	public KontinenteComboBoxModel(Data data) {
 		super();
+		this.data = data;
 	}
 	
 	public Object getSelectedItem() {
-		return null;
+		return selectedItem;
 	}
 	
 	public void setSelectedItem(Object anItem) {
+		selectedItem = anItem;
+		fireContentsChanged(this, -1, -1);
 	}
 	
 	public Object getElementAt(int index) {
-		return null;
+		return data.getKontinent(index);
 	}
 	
 	public int getSize() {
-		return 0;
+		return data.getKontinenteCount();
 	}
 	
 }

@@ -1,13 +1,22 @@
 package de.garleren.capitals.ui;
 
 import de.garleren.capitals.model.CapitalsTableModel;
+import de.garleren.capitals.model.Data;
+import de.garleren.capitals.model.KontinenteComboBoxModel;
 
+import java.awt.Color;
+import java.awt.Dimension;
 import java.awt.event.ActionEvent;
 
 import javax.swing.AbstractAction;
+import javax.swing.BorderFactory;
+import javax.swing.Box;
+import javax.swing.BoxLayout;
 import javax.swing.JComboBox;
 import javax.swing.JPanel;
+import javax.swing.JScrollPane;
 import javax.swing.JTable;
+import javax.swing.ListSelectionModel;
 import javax.swing.event.ListSelectionEvent;
 import javax.swing.event.ListSelectionListener;
 
@@ -22,23 +31,42 @@ public class ControlPanel extends JPanel {
     private CapitalsTableModel capitalsTableModel;
     
     public ControlPanel() {
-        throw new Error("Unresolved compilation problems: \n\tSyntax error, annotations are only available if source level is 1.5\n\tSyntax error, annotations are only available if source level is 1.5\n");
+        setPreferredSize( new Dimension( 250, 400 ) );
+        setMinimumSize( getPreferredSize() );
+        setMaximumSize( getPreferredSize() );
+        setLayout( new BoxLayout( this, BoxLayout.Y_AXIS ) );
+        setBorder( BorderFactory.createTitledBorder( "ControlPanel" ) );
+        setBackground( new Color( 180, 190, 180 ) );
+        
+        kontinenteComboBox = new JComboBox( new KontinenteComboBoxModel( Data.getInstance() ) );
+        kontinenteComboBox.setMaximumSize( new Dimension( 230, 25 ) );
+        kontinenteComboBox.addActionListener( new KontinentSelectAction() );
+        
+        capitalsTableModel = new CapitalsTableModel();
+        capitalsTable = new JTable( capitalsTableModel );
+        capitalsTable.setSelectionMode( ListSelectionModel.SINGLE_SELECTION );
+        capitalsTable.getSelectionModel().addListSelectionListener( new HauptstadtSelectListener() );
+        
+        add( Box.createVerticalStrut( 5 ) );
+        add( kontinenteComboBox );
+        add( Box.createVerticalStrut( 5 ) );
+        add( new JScrollPane( capitalsTable ) );
     }
     
     public void select( int index ) {
-        throw new Error("Unresolved compilation problem: \n");
+        kontinenteComboBox.setSelectedIndex( index );
     }
     
     private void updateTable( String selectedKontinent  ) {
-        throw new Error("Unresolved compilation problem: \n");
+        capitalsTableModel.update( selectedKontinent );
     }
     
     private void updateForm( String selectedHauptstadt ) {
-        throw new Error("Unresolved compilation problem: \n");
+        GUI.getDetailsPanel().getModel().updateCapital( selectedHauptstadt );
     }
     
     private void updateMap( String selectedHauptstadt ) {
-        throw new Error("Unresolved compilation problem: \n");
+        GUI.getMapPanel().getModel().updateMap( selectedHauptstadt );
     }
     
     /**
@@ -49,11 +77,10 @@ public class ControlPanel extends JPanel {
     private class KontinentSelectAction extends AbstractAction {
     
         private KontinentSelectAction() {
-            throw new Error("Unresolved compilation problems: \n\tSyntax error, annotations are only available if source level is 1.5\n\tSyntax error, annotations are only available if source level is 1.5\n");
         }
         
         public void actionPerformed( ActionEvent e ) {
-            throw new Error("Unresolved compilation problem: \n\tSyntax error, annotations are only available if source level is 1.5\n");
+            updateTable( (String) kontinenteComboBox.getSelectedItem() );
         }
         
     }
@@ -65,11 +92,16 @@ public class ControlPanel extends JPanel {
     private class HauptstadtSelectListener implements ListSelectionListener {
 
         private HauptstadtSelectListener() {
-            throw new Error("Unresolved compilation problems: \n\tSyntax error, annotations are only available if source level is 1.5\n\tSyntax error, annotations are only available if source level is 1.5\n");
         }
         
         public void valueChanged( ListSelectionEvent e ) {
-            throw new Error("Unresolved compilation problem: \n\tSyntax error, annotations are only available if source level is 1.5\n");
+            int row = capitalsTable.getSelectedRow();
+            // A new continent empties the selection; nothing is shown until a row is chosen.
+            if ( e.getValueIsAdjusting() || row < 0 )
+                return;
+            String selectedHauptstadt = (String) capitalsTable.getValueAt( row, 1 );
+            updateForm( selectedHauptstadt );
+            updateMap( selectedHauptstadt );
         }
 
     }

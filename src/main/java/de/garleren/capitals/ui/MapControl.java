@@ -1,5 +1,7 @@
 package de.garleren.capitals.ui;
 
+import de.garleren.capitals.model.Symbol;
+
 import java.awt.event.ActionEvent;
 
 import javax.swing.AbstractAction;
@@ -13,18 +15,19 @@ public class MapControl extends JToolBar {
      * A JToolBar whose two actions are inner classes, so they can reach this toolbar's members.
      */
     public MapControl() {
-        throw new Error("Unresolved compilation problems: \n\tSyntax error, annotations are only available if source level is 1.5\n\tSyntax error, annotations are only available if source level is 1.5\n");
+        add( new RectAction() );
+        add( new OvalAction() );
     }
     
     @SuppressWarnings("serial")
     private class RectAction extends AbstractAction implements Action {
         
         public RectAction() {
-            throw new Error("Unresolved compilation problems: \n\tSyntax error, annotations are only available if source level is 1.5\n\tSyntax error, annotations are only available if source level is 1.5\n");
+            super( "Rechteck" );
         }
         
         public void actionPerformed( ActionEvent e ) {
-            throw new Error("Unresolved compilation problem: \n\tSyntax error, annotations are only available if source level is 1.5\n");
+            MapLabel.setCurrentSymbolArt( Symbol.RECHTECK );
         }
 
     }
@@ -33,11 +36,11 @@ public class MapControl extends JToolBar {
     private class OvalAction extends AbstractAction implements Action {
         
         public OvalAction() {
-            throw new Error("Unresolved compilation problems: \n\tSyntax error, annotations are only available if source level is 1.5\n\tSyntax error, annotations are only available if source level is 1.5\n");
+            super( "Oval" );
         }
         
         public void actionPerformed( ActionEvent e ) {
-            throw new Error("Unresolved compilation problem: \n\tSyntax error, annotations are only available if source level is 1.5\n");
+            MapLabel.setCurrentSymbolArt( Symbol.OVAL );
         }
         
     }

@@ -1,10 +1,14 @@
 package de.garleren.capitals.ui;
 
 import de.garleren.capitals.model.CapitalMapModel;
+import de.garleren.capitals.model.Symbol;
 
+import java.awt.Dimension;
 import java.awt.Graphics;
+import java.awt.Graphics2D;
 import java.awt.Image;
 import java.awt.Point;
+import java.awt.Toolkit;
 
 import javax.swing.ImageIcon;
 import javax.swing.JLabel;
@@ -19,44 +23,55 @@ public class MapLabel extends JLabel {
     private CapitalMapModel model;
     
     public MapLabel( CapitalMapModel model ) {
-        throw new Error("Unresolved compilation problems: \n\tSyntax error, parameterized types are only available if source level is 1.5\n\tSyntax error, annotations are only available if source level is 1.5\n\tSyntax error, 'for each' statements are only available if source level is 1.5\n\tCan only iterate over an array or an instance of java.lang.Iterable\n");
+        this.model = model;
+        // CapitalMapModel.updateMap needs the current map, so it is created here.
+        model.getCurrentCapitalMap();
+        setPreferredSize( new Dimension( 400, 300 ) );
+        addMouseListener( new MyMouseAdapter() );
     }
     
     private Image getMapImage( String bildPfad ) {
-        throw new Error("Unresolved compilation problem: \n");
+        return Toolkit.getDefaultToolkit().getImage( getClass().getResource( bildPfad ) );
     }
     
     private ImageIcon getMapIcon( Image img ) {
-        throw new Error("Unresolved compilation problem: \n");
+        // A height of -1 keeps the aspect ratio; a 4:3 map becomes 400x300.
+        return new ImageIcon( img.getScaledInstance( 400, -1, Image.SCALE_SMOOTH ) );
     }
     
     /**
      * Takes an AWT Point, the type mouse events report positions in.
      */
     public void addSymbol( Point p ) {
-        throw new Error("Unresolved compilation problem: \n\tSyntax error, parameterized types are only available if source level is 1.5\n");
+        model.getCurrentCapitalMap().addSymbol( new Symbol( p, currentSymbolArt ) );
+        repaint();
     }
     
     /**
      * Swing calls this on the event thread for every repaint.
      */
     protected void paintComponent( Graphics g ) {
-        throw new Error("Unresolved compilation problems: \n\tSyntax error, annotations are only available if source level is 1.5\n\tSyntax error, 'for each' statements are only available if source level is 1.5\n\tCan only iterate over an array or an instance of java.lang.Iterable\n");
+        // The map first, then the symbols over it.
+        super.paintComponent( g );
+        Graphics2D g2 = (Graphics2D) g;
+        for ( Object symbol : model.getCurrentCapitalMap().getAllSymbols() )
+            ( (Symbol) symbol ).draw( g2 );
     }
     
     public int getCurrentSymbolArt() {
-        throw new Error("Unresolved compilation problem: \n");
+        return currentSymbolArt;
     }
 
     /**
      * Static, so it can be called without any MapLabel at hand.
      */
     public static void setCurrentSymbolArt( int currentSymbol ) {
-        throw new Error("Unresolved compilation problem: \n");
+        currentSymbolArt = currentSymbol;
     }
 
     public void update( String currentMapName ) {
-        throw new Error("Unresolved compilation problem: \n");
+        setIcon( getMapIcon( getMapImage( "../images/" + currentMapName ) ) );
+        repaint();
     }
 
 }

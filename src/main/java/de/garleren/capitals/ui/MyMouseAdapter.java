@@ -9,10 +9,10 @@ import java.awt.event.MouseEvent;
 public class MyMouseAdapter extends MouseAdapter {
 
     public MyMouseAdapter() {
-        throw new Error("Unresolved compilation problem: \n\tSyntax error, annotations are only available if source level is 1.5\n");
     }
 
     public void mousePressed( MouseEvent e ) {
-        throw new Error("Unresolved compilation problem: \n\tSyntax error, annotations are only available if source level is 1.5\n");
+        // Registered on a MapLabel, which is the event's source.
+        ( (MapLabel) e.getSource() ).addSymbol( e.getPoint() );
     }
 }
