@@ -25,26 +25,31 @@ public class Data {
 	 * @param db angemeldete Verbindungsklasse für DB-Zugriff
 	 */
 	public Data(DBAccess db) {
-		throw new Error("Unresolved compilation problems: \n\tSyntax error, parameterized types are only available if source level is 1.5\n\tSyntax error, parameterized types are only available if source level is 1.5\n\tSyntax error, parameterized types are only available if source level is 1.5\n\tSyntax error, parameterized types are only available if source level is 1.5\n\tThe method getId() is undefined for the type Object\n\tThe method getGps() is undefined for the type Object\n\tThe method getBeschreibung() is undefined for the type Object\n\tType mismatch: cannot convert from Object to Park\n\tSyntax error, parameterized types are only available if source level is 1.5\n\tSyntax error, 'for each' statements are only available if source level is 1.5\n\tCan only iterate over an array or an instance of java.lang.Iterable\n\tType mismatch: cannot convert from Object to Park\n\tSyntax error, parameterized types are only available if source level is 1.5\n");
+		this.db = db;
+		vParks = db.loadParks();
+		vHeaders = db.getHeaders();
 	}
 	
 	
 	
 	public boolean isReady() {
-		throw new Error("Unresolved compilation problem: \n");}
+		return vParks != null && vHeaders != null;
+	}
 	
 	/**
 	 * Gibt id des Parks an der Stelle mit dem Index selectedIndex zurück
 	 * @param selectedIndex
 	 */
 	public String getId (int selectedIndex) {
-		throw new Error("Unresolved compilation problem: \n\tThe method getId() is undefined for the type Object\n");}
+		return String.valueOf(getPark(selectedIndex).getId());
+	}
 	/**
 	 * Gibt gps des Parks an der Stelle mit dem Index selectedIndex zurück
 	 * @param selectedIndex
 	 */
 	public String getGps (int selectedIndex) {
-		throw new Error("Unresolved compilation problem: \n\tThe method getGps() is undefined for the type Object\n");}
+		return getPark(selectedIndex).getGps();
+	}
 	
 	/**
 	 * Gibt Beschreibung des Parks an der Stelle mit dem Index selectedIndex zurück
@@ -52,31 +57,49 @@ public class Data {
 	 */
 	
 	public String getBeschreibung (int selectedIndex) {
-		throw new Error("Unresolved compilation problem: \n\tThe method getBeschreibung() is undefined for the type Object\n"); }
+		return getPark(selectedIndex).getBeschreibung();
+	}
 	
-	public Park getPark(int selectedIndex) {throw new Error("Unresolved compilation problem: \n\tType mismatch: cannot convert from Object to Park\n");}
+	public Park getPark(int selectedIndex) {
+		return (Park) vParks.get(selectedIndex);
+	}
 	
 	public Vector getVParks() {
-		throw new Error("Unresolved compilation problem: \n\tSyntax error, parameterized types are only available if source level is 1.5\n");}
+		return vParks;
+	}
 	
-	public void addPark(Park park) {throw new Error("Unresolved compilation problem: \n");}
+	public void addPark(Park park) {
+		vParks.add(park);
+	}
 	
-	public void removePark(Park park) {throw new Error("Unresolved compilation problem: \n");}
+	public void removePark(Park park) {
+		vParks.remove(park);
+	}
 	
 	/**
 	 * ersetzt den entsprechenden Park durch den übergebenen Park
 	 * @param park neuer Park
+	 * @return der ersetzte Park, oder null, wenn keiner dieselbe id hat
 	 */
 	public Park replace(Park park) {
-		throw new Error("Unresolved compilation problems: \n\tSyntax error, 'for each' statements are only available if source level is 1.5\n\tCan only iterate over an array or an instance of java.lang.Iterable\n\tType mismatch: cannot convert from Object to Park\n");
+		for (int i = 0; i < vParks.size(); i++) {
+			if (getPark(i).getId() == park.getId()) {
+				return (Park) vParks.set(i, park);
+			}
+		}
+		return null;
 		}
 	
 	public Vector getVHeaders() {
-		throw new Error("Unresolved compilation problem: \n\tSyntax error, parameterized types are only available if source level is 1.5\n");
+		return vHeaders;
 	}
 	
-	public void saveParksVector(){throw new Error("Unresolved compilation problem: \n");}
+	public void saveParksVector(){
+		db.saveParks(vParks);
+	}
 	
-	public void addEmptyPark() {throw new Error("Unresolved compilation problem: \n");}
+	public void addEmptyPark() {
+		vParks.add(new Park());
+	}
 		
 }

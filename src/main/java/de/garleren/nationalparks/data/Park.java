@@ -1,5 +1,10 @@
 package de.garleren.nationalparks.data;
 
+import static de.garleren.nationalparks.ui.Conf.MARKER_DX;
+import static de.garleren.nationalparks.ui.Conf.MARKER_DY;
+import static de.garleren.nationalparks.ui.Conf.MARKER_SIZE;
+
+import java.awt.Point;
 import java.awt.geom.Point2D;
 import java.awt.geom.Rectangle2D;
 
@@ -32,7 +37,13 @@ public class Park {
 
 		
 	public Park() {
-		throw new Error("Unresolved compilation problems: \n\tSyntax error, static imports are only available if source level is 1.5\n\tThe import de.garleren.nationalparks.ui.Conf.MARKER_SIZE cannot be resolved\n\tMARKER_SIZE cannot be resolved to a variable\n\tMARKER_SIZE cannot be resolved to a variable\n\tMARKER_SIZE cannot be resolved to a variable\n\tMARKER_SIZE cannot be resolved to a variable\n\tSyntax error, annotations are only available if source level is 1.5\n\tMARKER_SIZE cannot be resolved to a variable\n\tMARKER_SIZE cannot be resolved to a variable\n\tMARKER_SIZE cannot be resolved to a variable\n\tMARKER_SIZE cannot be resolved to a variable\n\tMARKER_SIZE cannot be resolved to a variable\n\tMARKER_SIZE cannot be resolved to a variable\n\tMARKER_SIZE cannot be resolved to a variable\n\tMARKER_SIZE cannot be resolved to a variable\n\tMARKER_SIZE cannot be resolved to a variable\n\tMARKER_SIZE cannot be resolved to a variable\n\tMARKER_SIZE cannot be resolved to a variable\n\tMARKER_SIZE cannot be resolved to a variable\n");
+		id = ++lastId;
+		count++;
+		name = "";
+		land = "";
+		beschreibung = "";
+		gps = "";
+		setPoint(new Point(0, 0));
 	}
 	
 	/**
@@ -40,87 +51,115 @@ public class Park {
 	 */
 	public Park (String name, String land, String beschreibung, double flaeche,
 			String gps, Point2D point, boolean highlighted) {
-		throw new Error("Unresolved compilation problems: \n\tSyntax error, static imports are only available if source level is 1.5\n\tThe import de.garleren.nationalparks.ui.Conf.MARKER_SIZE cannot be resolved\n\tMARKER_SIZE cannot be resolved to a variable\n\tMARKER_SIZE cannot be resolved to a variable\n\tMARKER_SIZE cannot be resolved to a variable\n\tMARKER_SIZE cannot be resolved to a variable\n\tSyntax error, annotations are only available if source level is 1.5\n\tMARKER_SIZE cannot be resolved to a variable\n\tMARKER_SIZE cannot be resolved to a variable\n\tMARKER_SIZE cannot be resolved to a variable\n\tMARKER_SIZE cannot be resolved to a variable\n\tMARKER_SIZE cannot be resolved to a variable\n\tMARKER_SIZE cannot be resolved to a variable\n\tMARKER_SIZE cannot be resolved to a variable\n\tMARKER_SIZE cannot be resolved to a variable\n\tMARKER_SIZE cannot be resolved to a variable\n\tMARKER_SIZE cannot be resolved to a variable\n\tMARKER_SIZE cannot be resolved to a variable\n\tMARKER_SIZE cannot be resolved to a variable\n");
+		id = ++lastId;
+		count++;
+		this.name = name;
+		this.land = land;
+		this.beschreibung = beschreibung;
+		this.flaeche = flaeche;
+		this.gps = gps;
+		this.highlighted = highlighted;
+		setPoint(point);
 	}
 	
 	public int getId() {
-		throw new Error("Unresolved compilation problem: \n");}
+		return id;
+	}
 	
 	public String getName() {
-		throw new Error("Unresolved compilation problem: \n");}
+		return name;
+	}
 	
 	public String getLand() {
-		throw new Error("Unresolved compilation problem: \n");}
+		return land;
+	}
 	
 	public String getMarkerTitel() {
-		throw new Error("Unresolved compilation problem: \n"); }
+		return name + " (" + land + ")";
+	}
 	
 	public String getBeschreibung() {
-		throw new Error("Unresolved compilation problem: \n");}
+		return beschreibung;
+	}
 	
 	public String getGps() {
-		throw new Error("Unresolved compilation problem: \n");}
+		return gps;
+	}
 	
 	public Point2D getPoint() {
-		throw new Error("Unresolved compilation problem: \n");}
+		return point;
+	}
 	public double getFlaeche() {
-		throw new Error("Unresolved compilation problem: \n");}
+		return flaeche;
+	}
 	
 	public Rectangle2D getMarker() {
-		throw new Error("Unresolved compilation problem: \n");}
+		return marker;
+	}
 	
 	public boolean isHighlighted() {
-		throw new Error("Unresolved compilation problem: \n");}
+		return highlighted;
+	}
 	
 	public void setHighlighted(boolean highlighted) {
-		throw new Error("Unresolved compilation problem: \n");}
+		this.highlighted = highlighted;
+	}
 	
+	@Override
 	public String toString() {
-		throw new Error("Unresolved compilation problem: \n\tSyntax error, annotations are only available if source level is 1.5\n");}
+		return name;
+	}
 
 	public void setPoint(Point2D point) {
-		throw new Error("Unresolved compilation problems: \n\tMARKER_SIZE cannot be resolved to a variable\n\tMARKER_SIZE cannot be resolved to a variable\n\tMARKER_SIZE cannot be resolved to a variable\n\tMARKER_SIZE cannot be resolved to a variable\n");}
+		this.point = point;
+		this.x = (int) point.getX();
+		this.y = (int) point.getY();
+		// Der Marker liegt dort, wo die Karte ihn zeichnet und trifft
+		marker = new Rectangle2D.Double(x - MARKER_DX, y - MARKER_DY, MARKER_SIZE, MARKER_SIZE);
+	}
 	
 	public int getX() {
-		throw new Error("Unresolved compilation problem: \n");}
+		return x;
+	}
 	
 	public int getY() {
-		throw new Error("Unresolved compilation problem: \n");}
+		return y;
+	}
 
 	
 	
 	public void setName(String name) {
-		throw new Error("Unresolved compilation problem: \n");
+		this.name = name;
 	}
 	
 
 	public void setLand(String land) {
-		throw new Error("Unresolved compilation problem: \n");
+		this.land = land;
 	}
 
 	public void setBeschreibung(String beschreibung) {
-		throw new Error("Unresolved compilation problem: \n");
+		this.beschreibung = beschreibung;
 	}
 
 	
 	public void setFlaeche(double flaeche) {
-		throw new Error("Unresolved compilation problem: \n");
+		this.flaeche = flaeche;
 	}
 	
 
 	public void setGps(String gps) {
-		throw new Error("Unresolved compilation problem: \n");
+		this.gps = gps;
 	}
 	
 	
 	
 	
 	public void setX(int x) {
-		throw new Error("Unresolved compilation problems: \n\tMARKER_SIZE cannot be resolved to a variable\n\tMARKER_SIZE cannot be resolved to a variable\n\tMARKER_SIZE cannot be resolved to a variable\n\tMARKER_SIZE cannot be resolved to a variable\n");
+		setPoint(new Point(x, y));
 	}
 	
 	public void setY(int y) {
-		throw new Error("Unresolved compilation problems: \n\tMARKER_SIZE cannot be resolved to a variable\n\tMARKER_SIZE cannot be resolved to a variable\n\tMARKER_SIZE cannot be resolved to a variable\n\tMARKER_SIZE cannot be resolved to a variable\n");
+		setPoint(new Point(x, y));
 	}
 	
 	/**
@@ -129,7 +168,15 @@ public class Park {
 	 * @param value
 	 */
 	public void setValue (String caption, String value) {
-		throw new Error("Unresolved compilation problem: \n");
+		if (caption.equals("Name")) {
+			setName(value);
+		} else if (caption.equals("Land")) {
+			setLand(value);
+		} else if (caption.equals("Fläche")) {
+			setFlaeche(Double.parseDouble(value));
+		} else if (caption.equals("Koord.")) {
+			setGps(value);
+		}
 	}
 
 		

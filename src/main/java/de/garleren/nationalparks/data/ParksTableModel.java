@@ -19,46 +19,94 @@ public class ParksTableModel extends AbstractTableModel {
 	
 	public ParksTableModel(Data data) {
 		super();
-		throw new Error("Unresolved compilation problems: \n\tSyntax error, parameterized types are only available if source level is 1.5\n\tSyntax error, parameterized types are only available if source level is 1.5\n\tSyntax error, annotations are only available if source level is 1.5\n\tSyntax error, annotations are only available if source level is 1.5\n\tType mismatch: cannot convert from Object to Park\n\tSyntax error, annotations are only available if source level is 1.5\n\tSyntax error, annotations are only available if source level is 1.5\n\tType mismatch: cannot convert from Object to String\n\tSyntax error, annotations are only available if source level is 1.5\n\tSyntax error, annotations are only available if source level is 1.5\n\tSyntax error, annotations are only available if source level is 1.5\n\tThe method getName() is undefined for the type Object\n\tThe method getLand() is undefined for the type Object\n\tThe method getFlaeche() is undefined for the type Object\n\tThe method getGps() is undefined for the type Object\n\tThe method getX() is undefined for the type Object\n\tThe method getY() is undefined for the type Object\n\tType mismatch: cannot convert from Object to Park\n");}
+		this.data = data;
+		vParks = data.getVParks();
+		vHeaders = data.getVHeaders();
+	}
 	
 	/**
 	 * This replaces AbstractTableModel's setValueAt, which does nothing. A JTable only calls it
 	 * for cells that isCellEditable reports as editable.
 	 */
-	public void setValueAt(Object value, int rowIndex, int columnIndex) {throw new Error("Unresolved compilation problems: \n\tSyntax error, annotations are only available if source level is 1.5\n\tType mismatch: cannot convert from Object to Park\n");}
+	public void setValueAt(Object value, int rowIndex, int columnIndex) {
+		Park park = (Park) vParks.get(rowIndex);
+		String text = value.toString();
+		switch (columnIndex) {
+		case 0:
+			park.setName(text);
+			break;
+		case 1:
+			park.setLand(text);
+			break;
+		case 2:
+			park.setFlaeche(Double.parseDouble(text));
+			break;
+		case 3:
+			park.setGps(text);
+			break;
+		case 4:
+			park.setX(Integer.parseInt(text));
+			break;
+		case 5:
+			park.setY(Integer.parseInt(text));
+			break;
+		}
+		fireTableRowsUpdated(rowIndex, rowIndex);
+	}
 	
 	/**
 	 * AbstractTableModel returns false here by default, which would make every cell read-only.
 	 */
 	public boolean isCellEditable(int rowIndex, int columnIndex) {
-		throw new Error("Unresolved compilation problem: \n\tSyntax error, annotations are only available if source level is 1.5\n");}
+		return true;
+	}
 	
 	/**
 	 * Without this override AbstractTableModel names the columns A, B, C and so on.
 	 */
 	public String getColumnName(int column) {
-		throw new Error("Unresolved compilation problems: \n\tSyntax error, annotations are only available if source level is 1.5\n\tType mismatch: cannot convert from Object to String\n");}
+		return (String) vHeaders.get(column);
+	}
 	
 	public int getColumnCount() {
-		throw new Error("Unresolved compilation problem: \n\tSyntax error, annotations are only available if source level is 1.5\n");}
+		return vHeaders.size();
+	}
 	
 	public int getRowCount() {
-		throw new Error("Unresolved compilation problem: \n\tSyntax error, annotations are only available if source level is 1.5\n");}
+		return vParks.size();
+	}
 	
 	/**
 	 * The indices are model indices. A sorted or reordered JTable converts its view indices before
 	 * calling this method.
 	 */
 	public Object getValueAt(int rowIndex, int columnIndex) {
-		throw new Error("Unresolved compilation problems: \n\tSyntax error, annotations are only available if source level is 1.5\n\tThe method getName() is undefined for the type Object\n\tThe method getLand() is undefined for the type Object\n\tThe method getFlaeche() is undefined for the type Object\n\tThe method getGps() is undefined for the type Object\n\tThe method getX() is undefined for the type Object\n\tThe method getY() is undefined for the type Object\n");}
+		Park park = (Park) vParks.get(rowIndex);
+		switch (columnIndex) {
+		case 0:
+			return park.getName();
+		case 1:
+			return park.getLand();
+		case 2:
+			return park.getFlaeche();
+		case 3:
+			return park.getGps();
+		case 4:
+			return park.getX();
+		default:
+			return park.getY();
+		}
+	}
 	
 	/**
 	 * row is a model index. A row selected in a sorted JTable must first go through
 	 * convertRowIndexToModel.
 	 */
 	public Park getPark(int row) {
-		throw new Error("Unresolved compilation problem: \n\tType mismatch: cannot convert from Object to Park\n");}
+		return (Park) vParks.get(row);
+	}
 		  
 	public boolean isReady() {
-	throw new Error("Unresolved compilation problem: \n");}
+		return data.isReady();
+}
 }

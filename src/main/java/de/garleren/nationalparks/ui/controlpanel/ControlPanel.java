@@ -1,9 +1,16 @@
 package de.garleren.nationalparks.ui.controlpanel;
 
+import static de.garleren.nationalparks.ui.Conf.CONTROLPANEL_HEIGHT;
+import static de.garleren.nationalparks.ui.Conf.CONTROLPANEL_WIDTH;
+
 import de.garleren.nationalparks.ui.SubscriberPanel;
 import de.garleren.nationalparks.ui.mainpanel.MainPanel;
 
-// Built from source that did not compile; every member fails with an Error.
+import javax.swing.JButton;
+
+/**
+ * Die Knoepfe "Neu" und "Speichern" an ihrer festen Stelle im MainPanel.
+ */
 public class ControlPanel extends SubscriberPanel {
 
 	private String ID;
@@ -11,15 +18,19 @@ public class ControlPanel extends SubscriberPanel {
 
 
 	public ControlPanel(String ID, MainPanel mainPanel, int locX, int locY) {
-		throw new Error("Unresolved compilation problems: \n\tSyntax error, static imports are only available if source level is 1.5\n\tThe import de.garleren.nationalparks.ui.Conf.CONTROLPANEL_HEIGHT cannot be resolved\n\tSyntax error, static imports are only available if source level is 1.5\n\tThe import de.garleren.nationalparks.ui.Conf.CONTROLPANEL_WIDTH cannot be resolved\n\tCONTROLPANEL_WIDTH cannot be resolved to a variable\n\tCONTROLPANEL_HEIGHT cannot be resolved to a variable\n");
+		super(mainPanel, locX, locY, CONTROLPANEL_WIDTH, CONTROLPANEL_HEIGHT);
+		this.ID = ID;
+		this.mainPanel = mainPanel;
+		add(new JButton(new NewAction(mainPanel)));
+		add(new JButton(new SaveAction(mainPanel)));
 	}
 
 	public String getID() {
-		throw new Error("Unresolved compilation problem: \n");
+		return ID;
 	}
 
 	public String toString() {
-		throw new Error("Unresolved compilation problem: \n");
+		return ID;
 	}
 
 }

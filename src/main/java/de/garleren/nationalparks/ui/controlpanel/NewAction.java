@@ -6,14 +6,17 @@ import java.awt.event.ActionEvent;
 
 import javax.swing.AbstractAction;
 
-// Built from source that did not compile; every member fails with an Error.
+/**
+ * Der Knopf "Neu": ruft doThat des MainPanels mit seinem Namen auf.
+ */
 public class NewAction extends AbstractAction {
 
 	private MainPanel mainPanel;
 
 
 	public NewAction(MainPanel mainPanel) {
-		throw new Error("Unresolved compilation problem: \n\tSyntax error, annotations are only available if source level is 1.5\n");
+		super("Neu");
+		this.mainPanel = mainPanel;
 	}
 
 	/**
@@ -22,7 +25,7 @@ public class NewAction extends AbstractAction {
 	 */
 	@Override
 	public void actionPerformed(ActionEvent e) {
-		throw new Error("Unresolved compilation problem: \n\tSyntax error, annotations are only available if source level is 1.5\n");
+		mainPanel.doThat((String) getValue(NAME));
 	}
 
 }

@@ -106,8 +106,8 @@ public class MapControl extends SubscriberPanel implements
 		// Scrolls to a 1x1 rectangle at the marker's top-left corner, which is the park's
 		// imgCoordinates minus the marker offset.
 		mapLabel.scrollRectToVisible(new Rectangle(
-				(int) park.getImgCoordinates().getX() - MARKER_DX,
-				(int) park.getImgCoordinates().getY() - MARKER_DY, 1, 1));
+				(int) park.getPoint().getX() - MARKER_DX,
+				(int) park.getPoint().getY() - MARKER_DY, 1, 1));
 		viewport.revalidate();
 	}
 
@@ -132,8 +132,10 @@ public class MapControl extends SubscriberPanel implements
 		// The click point becomes the marker's top-left corner. With a click at (100, 50) and an
 		// offset of 5, the stored imgCoordinates are (105, 55), and the hit test subtracts the 5
 		// again.
-		mapControlModel.addPark(new Park(new Point((int) point.getX()
-				+ MARKER_DX, (int) point.getY() + MARKER_DY)));
+		Park park = new Park();
+		park.setPoint(new Point((int) point.getX()
+				+ MARKER_DX, (int) point.getY() + MARKER_DY));
+		mapControlModel.addPark(park);
 	}
 
 	public void addPark(Park park) {
@@ -187,9 +189,9 @@ public class MapControl extends SubscriberPanel implements
 			// overlap, the first park in vector order wins.
 			Park tmp = (Park) (it.next());
 			// this is the obtaining rectangle
-			Rectangle2D rect = new Rectangle2D.Double(tmp.getImgCoordinates()
+			Rectangle2D rect = new Rectangle2D.Double(tmp.getPoint()
 					.getX()
-					- MARKER_DX, tmp.getImgCoordinates().getY() - MARKER_DY,
+					- MARKER_DX, tmp.getPoint().getY() - MARKER_DY,
 					1.0 * MARKER_SIZE, 1.0 * MARKER_SIZE);
 			// the point matches this marker
 			if (rect.contains(point)) {
@@ -209,9 +211,9 @@ public class MapControl extends SubscriberPanel implements
 			// indexes.
 			Park tmp = (Park) (it.next());
 			// this is the obtaining rectangle
-			Rectangle2D rect = new Rectangle2D.Double(tmp.getImgCoordinates()
+			Rectangle2D rect = new Rectangle2D.Double(tmp.getPoint()
 					.getX()
-					- MARKER_DX, tmp.getImgCoordinates().getY() - MARKER_DY,
+					- MARKER_DX, tmp.getPoint().getY() - MARKER_DY,
 					1.0 * MARKER_SIZE, 1.0 * MARKER_SIZE);
 			// the point matches this marker
 			if (rect.contains(point)) {
@@ -229,9 +231,9 @@ public class MapControl extends SubscriberPanel implements
 		for (Iterator it = getVParks().iterator(); it.hasNext();) {
 			Park tmp = (Park) (it.next());
 			// this is the obtaining rectangle
-			Rectangle2D rect = new Rectangle2D.Double(tmp.getImgCoordinates()
+			Rectangle2D rect = new Rectangle2D.Double(tmp.getPoint()
 					.getX()
-					- MARKER_DX, tmp.getImgCoordinates().getY() - MARKER_DY,
+					- MARKER_DX, tmp.getPoint().getY() - MARKER_DY,
 					1.0 * MARKER_SIZE, 1.0 * MARKER_SIZE);
 			// the point matches this marker
 			if (rect.contains(point)) {
@@ -258,7 +260,7 @@ public class MapControl extends SubscriberPanel implements
 			// The park's own imgCoordinates only fall inside its marker square when 0 <= MARKER_DX
 			// < MARKER_SIZE, and the same for DY; otherwise this yields null. An overlapping park
 			// earlier in the vector can be found instead.
-			setCurrentMarker(findMarker(park.getImgCoordinates()));
+			setCurrentMarker(findMarker(park.getPoint()));
 		} else {
 			setCurrentMarker(null);
 		}
@@ -316,10 +318,10 @@ public class MapControl extends SubscriberPanel implements
 			for (Iterator it = getVParks().iterator(); it.hasNext();) {
 				// The red pass covers unlocked parks only.
 				Park tmp = (Park) (it.next());
-				if (!tmp.isLocked()) {
+				if (!tmp.isHighlighted()) {
 					g.setColor(Color.RED);
-					g.fillRect((int) tmp.getImgCoordinates().getX() - MARKER_DX,
-							(int) tmp.getImgCoordinates().getY() - MARKER_DY,
+					g.fillRect((int) tmp.getPoint().getX() - MARKER_DX,
+							(int) tmp.getPoint().getY() - MARKER_DY,
 							1 * MARKER_SIZE, 1 * MARKER_SIZE);
 				}
 
@@ -331,9 +333,9 @@ public class MapControl extends SubscriberPanel implements
 			// markers overlap. The colour is set once because it doesn't change inside this loop.
 			for (Iterator it = getVParks().iterator(); it.hasNext();) {
 				Park tmp = (Park) (it.next());
-				if (tmp.isLocked()) {
-					g.fillRect((int) tmp.getImgCoordinates().getX() - MARKER_DX,
-							(int) tmp.getImgCoordinates().getY() - MARKER_DY,
+				if (tmp.isHighlighted()) {
+					g.fillRect((int) tmp.getPoint().getX() - MARKER_DX,
+							(int) tmp.getPoint().getY() - MARKER_DY,
 							1 * MARKER_SIZE, 1 * MARKER_SIZE);
 				}
 			}
@@ -370,6 +372,6 @@ public class MapControl extends SubscriberPanel implements
 
 	public void showTooltip(Park park) {
 		// A null park gives empty tooltip text.
-		mapLabel.setToolTipText((park != null) ? park.getDescription() : "");
+		mapLabel.setToolTipText((park != null) ? park.getBeschreibung() : "");
 	}
 }

@@ -15,11 +15,8 @@ public class MapControlModel {
 
   public MapControlModel(Data data){
     super();
-    vParks = new Vector();
-    for( Object park : data.bookedParks() ){
-      // Every element of bookedParks() must be a Park, or the cast throws.
-      addPark((Park)park);    
-    }
+    // Data's own vector, so parks added through Data reach the map at the table's indexes.
+    vParks = data.getVParks();
   }
 
   public Vector getVParks(){
