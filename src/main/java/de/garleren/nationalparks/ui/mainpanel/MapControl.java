@@ -18,6 +18,7 @@ import java.awt.Dimension;
 import java.awt.Graphics;
 import java.awt.Point;
 import java.awt.Rectangle;
+import java.awt.event.MouseAdapter;
 import java.awt.geom.Point2D;
 import java.awt.geom.Rectangle2D;
 import java.util.Iterator;
@@ -29,7 +30,6 @@ import javax.swing.ImageIcon;
 import javax.swing.JLabel;
 import javax.swing.JPanel;
 import javax.swing.JViewport;
-import javax.swing.border.EmptyBorder;
 
 // This class extends JPanel, it is used as a
 // container for showing a map image and optional markers
@@ -145,22 +145,7 @@ public class MapControl extends SubscriberPanel implements
 	// Draw a cross hair cursor at the location given by
 	// currentMarker
 	public void markCurrentPark() {
-		EmptyBorder border;
-		if ( currentMarker != null ) {
-			// The top and left insets are taken from the current marker's position, the bottom and
-			// right insets from the image size minus that position.
-			border = new EmptyBorder((int) currentMarker.getY()
-					- MARKER_DY + MARKER_SIZE / 2, (int)
-					currentMarker.getX()
-					- MARKER_DX + MARKER_SIZE / 2, IMAGELABEL_HEIGHT
-					- (int) currentMarker.getY() - MARKER_DY + MARKER_SIZE / 2,
-					IMAGELABEL_WIDTH
-					- (int) currentMarker.getX() - MARKER_DX + MARKER_SIZE / 2);
-		} else {
-			// Zero insets reset the border when no marker is current.
-			border = new EmptyBorder(0, 0, 0, 0);
-		}
-		mapLabel.setBorder(border);
+		// MapLabel paints the cross hair at currentMarker; the map picture itself stays put.
 		repaint();
 	}
 
@@ -264,8 +249,7 @@ public class MapControl extends SubscriberPanel implements
 		} else {
 			setCurrentMarker(null);
 		}
-		// Runs in every case, so the border and the repaint follow each change of the current
-		// marker.
+		// Runs in every case, so the repaint follows each change of the current marker.
 		markCurrentPark();
 	}
 
@@ -368,6 +352,12 @@ public class MapControl extends SubscriberPanel implements
 	public void update(Observable obervable, Object value) {
 		// Painting reads the park vector at paint time, so a repaint is enough to show any change.
 		repaint();
+	}
+
+	// The listener gets the map label's events, in the coordinates the markers are painted in.
+	public void addMapMouseListener(MouseAdapter listener) {
+		mapLabel.addMouseListener(listener);
+		mapLabel.addMouseMotionListener(listener);
 	}
 
 	public void showTooltip(Park park) {

@@ -15,6 +15,7 @@ import javax.swing.JScrollPane;
 import javax.swing.JTable;
 import javax.swing.JViewport;
 import javax.swing.ListSelectionModel;
+import javax.swing.event.ListSelectionListener;
 
 public class TableView extends SubscriberPanel {
 
@@ -122,6 +123,10 @@ public class TableView extends SubscriberPanel {
     parksTable.setRowSelectionInterval( row, row);
     parksTable.addRowSelectionInterval( row, row);
 
+  }
+
+  public void addListSelectionListener( ListSelectionListener listener){
+    parksTable.getSelectionModel().addListSelectionListener( listener);
   }
 
   public String toString(){
