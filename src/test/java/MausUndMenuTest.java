@@ -3,7 +3,6 @@ import static testhilfe.Hilfe.*;
 
 import java.awt.Cursor;
 import java.awt.Point;
-import java.awt.Window;
 import java.awt.event.MouseEvent;
 
 import javax.swing.Action;
@@ -79,14 +78,7 @@ class MausUndMenuTest {
 	    assertEquals("Copy", ausgabe(() -> knopf(frame, "Copy").doClick()).trim());
 
 	    SwingUtilities.invokeLater(() -> frame.getJMenuBar().getMenu(2).getItem(0).doClick());
-	    JDialog dialog = null;
-	    for (int i = 0; i < 100 && dialog == null; i++) {
-		Thread.sleep(50);
-		for (Window w : Window.getWindows())
-		    if (w instanceof JDialog && w.isShowing())
-			dialog = (JDialog) w;
-	    }
-	    assertNotNull(dialog);
+	    JDialog dialog = warteAufFenster(JDialog.class, d -> true);
 	    assertTrue(finde(dialog, JOptionPane.class).getMessage().toString().startsWith("ProgramFrame"));
 	    dialog.dispose();
 	} finally {

@@ -2,6 +2,7 @@ package testhilfe;
 
 import java.awt.Component;
 import java.awt.Container;
+import java.awt.Window;
 import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
 import java.nio.charset.StandardCharsets;
@@ -59,5 +60,16 @@ public class Hilfe {
 
     public static AbstractButton knopf(Component c, String text) {
 	return finde(c, AbstractButton.class, b -> text.equals(b.getText()));
+    }
+
+    /** Wartet bis zu 5 s auf ein sichtbares Fenster des Typs, das die Bedingung erfüllt. */
+    public static <T extends Window> T warteAufFenster(Class<T> typ, Predicate<T> bedingung) throws InterruptedException {
+	for (int i = 0; i < 100; i++) {
+	    for (Window w : Window.getWindows())
+		if (typ.isInstance(w) && w.isShowing() && bedingung.test(typ.cast(w)))
+		    return typ.cast(w);
+	    Thread.sleep(50);
+	}
+	throw new AssertionError("kein Fenster " + typ.getSimpleName());
     }
 }

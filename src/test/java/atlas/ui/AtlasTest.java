@@ -5,7 +5,6 @@ import static org.junit.jupiter.api.Assertions.*;
 import static testhilfe.Hilfe.*;
 
 import java.awt.Color;
-import java.awt.Window;
 import java.awt.event.MouseEvent;
 import java.io.File;
 import java.nio.file.Files;
@@ -77,14 +76,7 @@ class AtlasTest {
     void farbdialogFaerbtPanelsUndZeilen() throws Exception {
 	JMenuItem farbe = finde(facade.get_menubar(), JMenuItem.class, m -> "Farbe...".equals(m.getText()));
 	SwingUtilities.invokeLater(farbe::doClick);
-	AtlasFarbDialog dialog = null;
-	for (int i = 0; i < 100 && dialog == null; i++) {
-	    Thread.sleep(50);
-	    for (Window w : Window.getWindows())
-		if (w instanceof AtlasFarbDialog && w.isShowing())
-		    dialog = (AtlasFarbDialog) w;
-	}
-	assertNotNull(dialog);
+	AtlasFarbDialog dialog = warteAufFenster(AtlasFarbDialog.class, d -> true);
 	List<JLabel> felder = alle(dialog, JLabel.class);
 	assertEquals(4, felder.size());
 	JLabel blau = felder.get(2);

@@ -80,20 +80,12 @@ class MarsMissionTest {
     /** Löst die Aktion im EDT aus und wählt im Datei-Dialog die Datei. */
     static void mitDatei(Action action, File datei) throws Exception {
 	SwingUtilities.invokeLater(() -> action.actionPerformed(null));
-	for (int i = 0; i < 200; i++) {
-	    Thread.sleep(50);
-	    for (Window w : Window.getWindows())
-		if (w.isShowing() && !alle(w, JFileChooser.class).isEmpty()) {
-		    JFileChooser fc = finde(w, JFileChooser.class);
-		    SwingUtilities.invokeAndWait(() -> {
-			fc.setSelectedFile(datei);
-			fc.approveSelection();
-		    });
-		    SwingUtilities.invokeAndWait(() -> {});
-		    return;
-		}
-	}
-	fail("kein Datei-Dialog");
+	JFileChooser fc = finde(warteAufFenster(Window.class, w -> !alle(w, JFileChooser.class).isEmpty()), JFileChooser.class);
+	SwingUtilities.invokeAndWait(() -> {
+	    fc.setSelectedFile(datei);
+	    fc.approveSelection();
+	});
+	SwingUtilities.invokeAndWait(() -> {});
     }
 
     @Test

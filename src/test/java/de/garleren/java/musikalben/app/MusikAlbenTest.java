@@ -28,7 +28,8 @@ class MusikAlbenTest {
 	    assertEquals("Zugvögel (03:09)", songs.getItemAt(0).toString());
 	    assertEquals(5, songs.getItemCount());
 	    String status = "";
-	    for (JLabel label : alle(frame, JLabel.class))
+	    JLabel caption = finde(frame, JLabel.class, l -> "Ausgewähltes Album: ".equals(l.getText()));
+	    for (JLabel label : alle(caption.getParent(), JLabel.class))
 		status += label.getText();
 	    assertEquals("Ausgewähltes Album: [2011] Helga Sturm - Küstenlieder", status);
 	} finally {

@@ -97,11 +97,7 @@ class GuiShowTest {
     @Test
     void quellcodeAnsichtUndKopieInDieZwischenablage() throws Exception {
 	ausgabe(() -> maus(rahmen().get(4), MouseEvent.MOUSE_PRESSED, 2, 2, false));
-	JDialog view = null;
-	for (Window w : Window.getWindows())
-	    if (w instanceof SourcecodeView && w.isShowing() && "Demo09_TextCopy.java".equals(((JDialog) w).getTitle()))
-		view = (JDialog) w;
-	assertNotNull(view);
+	SourcecodeView view = warteAufFenster(SourcecodeView.class, v -> "Demo09_TextCopy.java".equals(v.getTitle()));
 	JEditorPane editor = finde(view, JEditorPane.class);
 	warte(() -> editor.getDocument().getLength() > 1000);
 	String text = editor.getDocument().getText(0, editor.getDocument().getLength());
