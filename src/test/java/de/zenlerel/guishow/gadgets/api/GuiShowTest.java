@@ -31,6 +31,7 @@ import javax.swing.JTextArea;
 import javax.swing.JTextField;
 import javax.swing.SwingUtilities;
 import javax.swing.border.TitledBorder;
+import javax.swing.text.BadLocationException;
 
 import org.junit.jupiter.api.AfterAll;
 import org.junit.jupiter.api.BeforeAll;
@@ -76,6 +77,19 @@ class GuiShowTest {
 		rechts ? MouseEvent.BUTTON3 : MouseEvent.BUTTON1));
     }
 
+    /** Der Text des Dokuments, gelesen unter seiner Lesesperre, da es im Hintergrund geladen wird. */
+    static String text(JEditorPane editor) {
+	String[] text = new String[1];
+	editor.getDocument().render(() -> {
+	    try {
+		text[0] = editor.getDocument().getText(0, editor.getDocument().getLength());
+	    } catch (BadLocationException e) {
+		throw new IllegalStateException(e);
+	    }
+	});
+	return text[0];
+    }
+
     static void warte(BooleanSupplier bedingung) throws Exception {
 	for (int i = 0; i < 100 && !bedingung.getAsBoolean(); i++) {
 	    Thread.sleep(50);
@@ -99,8 +113,8 @@ class GuiShowTest {
 	ausgabe(() -> maus(rahmen().get(4), MouseEvent.MOUSE_PRESSED, 2, 2, false));
 	SourcecodeView view = warteAufFenster(SourcecodeView.class, v -> "Demo09_TextCopy.java".equals(v.getTitle()));
 	JEditorPane editor = finde(view, JEditorPane.class);
-	warte(() -> editor.getDocument().getLength() > 1000);
-	String text = editor.getDocument().getText(0, editor.getDocument().getLength());
+	warte(() -> text(editor).contains("public class Demo09_TextCopy"));
+	String text = text(editor);
 	assertTrue(text.contains("public class Demo09_TextCopy extends AbstractGadgetFactory {"), text);
 	JButton kopieren = (JButton) knopf(view, "In die Zwischenablage kopieren");
 	assertFalse(kopieren.isEnabled());
@@ -122,7 +136,7 @@ class GuiShowTest {
     void fehlendeQuelleZeigtFileNotFound() throws Exception {
 	SourcecodeView view = ausgabeView("Demo99_Fehlt");
 	JEditorPane editor = finde(view, JEditorPane.class);
-	warte(() -> editor.getText().contains("Quellcode nicht verf&#252;gbar"));
+	warte(() -> text(editor).contains("Quellcode nicht verfügbar"));
 	view.dispose();
     }
 
