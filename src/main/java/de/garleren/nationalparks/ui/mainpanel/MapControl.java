@@ -300,7 +300,7 @@ public class MapControl extends SubscriberPanel implements
 
 			// Loop through the vector and draw the markers
 			for (Iterator it = getVParks().iterator(); it.hasNext();) {
-				// The red pass covers unlocked parks only.
+				// The red pass covers parks that are not highlighted.
 				Park tmp = (Park) (it.next());
 				if (!tmp.isHighlighted()) {
 					g.setColor(Color.RED);
@@ -311,7 +311,7 @@ public class MapControl extends SubscriberPanel implements
 
 			}
 
-			// locked markers get a blue marker instead of a red one
+			// highlighted markers get a blue marker instead of a red one
 			g.setColor(Color.BLUE);
 			// A second pass runs after all red markers, so a blue marker stays on top where
 			// markers overlap. The colour is set once because it doesn't change inside this loop.
