@@ -47,9 +47,8 @@ public class Demo05_BierdeckelDraw extends AbstractGadgetFactory {
         // Maus-Listener für Beobachtung auf der Leinwand zusammensetzen
         basePanel.addMouseListener(new MouseAdapter() {
             public void mousePressed(MouseEvent e) {
-            	// isMetaDown is true for the right button: a left press adds a coaster, a right
-            	// press clears the canvas.
-            	if (!e.isMetaDown())
+            	// A left press adds a coaster, a right press (button 3) clears the canvas.
+            	if (e.getButton() != MouseEvent.BUTTON3)
             		doAction_AddSymbol(e);
             	else
             		doAction_Reset();
@@ -114,7 +113,7 @@ public class Demo05_BierdeckelDraw extends AbstractGadgetFactory {
 	        public void mousePressed(MouseEvent e) {
 	        	// Presses on a coaster reach this listener, not the canvas one, so a right click
 	        	// here never clears the canvas.
-	        	if (e.isMetaDown()) doAction_GoDown();
+	        	if (e.getButton() == MouseEvent.BUTTON3) doAction_GoDown();
 	        }
 	        public void mouseDragged(MouseEvent e) {
 	        	doAction_Drag(e);

@@ -96,7 +96,7 @@ public class Demo06_BierdeckelDrawDeluxe extends AbstractGadgetFactory {
             // Listening on drawPanel keeps clicks on the button bar from adding symbols, and
             // coordinates are relative to drawPanel.
             public void mousePressed(MouseEvent e) {
-            	if (!e.isMetaDown())
+            	if (e.getButton() != MouseEvent.BUTTON3)
             		doAction_AddSymbol(e);
             	else
             		doAction_Reset();
@@ -175,7 +175,7 @@ public class Demo06_BierdeckelDrawDeluxe extends AbstractGadgetFactory {
 	    /** Beobachtung für Mausfunktionen. */
 	    private class MyMouseMotionListener extends MouseAdapter {
 	        public void mousePressed(MouseEvent e) {
-	        	if (e.isMetaDown()) doAction_GoDown();
+	        	if (e.getButton() == MouseEvent.BUTTON3) doAction_GoDown();
 	        }
 	        public void mouseDragged(MouseEvent e) {
 	        	doAction_Drag(e);

@@ -65,7 +65,7 @@ public class Demo09_TextCopy extends AbstractGadgetFactory {
 			textField.addMouseListener(new MouseAdapter() { 
 				public void mousePressed(MouseEvent e){
 					// The right button clears only the field that was clicked.
-					if (e.isMetaDown())
+					if (e.getButton() == MouseEvent.BUTTON3)
 						textField.setText("");
 				}
 			});
@@ -91,7 +91,7 @@ public class Demo09_TextCopy extends AbstractGadgetFactory {
 			add(scrollPane);
 			textArea.addMouseListener(new MouseAdapter() { 
 				public void mousePressed(MouseEvent e){
-					if (e.isMetaDown())
+					if (e.getButton() == MouseEvent.BUTTON3)
 						textArea.setText("");
 				}
 			});

@@ -83,9 +83,8 @@ public class Demo10_FileInfo extends AbstractGadgetFactory
 			{
 				public void mousePressed(MouseEvent e)
 				{
-					// isMetaDown is true for a right-button press, so a right click empties the
-					// output area.
-					if (e.isMetaDown())
+					// A right click (button 3) empties the output area.
+					if (e.getButton() == MouseEvent.BUTTON3)
 					{
 						textArea.setText("");
 					}

@@ -198,7 +198,7 @@ public class Demo11_InfoBrowser extends AbstractGadgetFactory
 			{
 				public void mousePressed(MouseEvent e)
 				{
-					if (e.isMetaDown())
+					if (e.getButton() == MouseEvent.BUTTON3)
 					{
 						// Mouse R
 						textArea.setText("");

@@ -164,9 +164,8 @@ public class Demo13_DeclarationFinder extends AbstractGadgetFactory
 			{
 				public void mousePressed(MouseEvent e)
 				{
-					// isMetaDown is true for a right-button press, so a right click empties the
-					// search field.
-					if (e.isMetaDown())
+					// A right click (button 3) empties the search field.
+					if (e.getButton() == MouseEvent.BUTTON3)
 					{
 						// Mouse R
 						searchField.setText("");
@@ -183,7 +182,7 @@ public class Demo13_DeclarationFinder extends AbstractGadgetFactory
 			{
 				public void mousePressed(MouseEvent e)
 				{
-					if (e.isMetaDown())
+					if (e.getButton() == MouseEvent.BUTTON3)
 					{
 						((JList) e.getSource()).getSelectionModel().clearSelection();
 					}
@@ -256,7 +255,7 @@ public class Demo13_DeclarationFinder extends AbstractGadgetFactory
 			{
 				public void mousePressed(MouseEvent e)
 				{
-					if (e.isMetaDown())
+					if (e.getButton() == MouseEvent.BUTTON3)
 					{
 						((JList) e.getSource()).getSelectionModel().clearSelection();
 					}

@@ -186,10 +186,9 @@ public class Demo21_ServerBoard extends AbstractGadgetFactory {
 
                 @Override
                 public void mousePressed(MouseEvent e) {
-                    // isMetaDown is true for the right mouse button. Left adds a symbol; right
-                    // clears both boards. Presses on a symbol reach the symbol's own listener
-                    // instead of this one.
-                    if (!e.isMetaDown()) {
+                    // Left adds a symbol; right (button 3) clears both boards. Presses on a symbol
+                    // reach the symbol's own listener instead of this one.
+                    if (e.getButton() != MouseEvent.BUTTON3) {
                         doAction_AddSymbol(e);
                         doAction_AddSymbol_Remote(e);
                     } else {
@@ -376,7 +375,7 @@ public class Demo21_ServerBoard extends AbstractGadgetFactory {
 
             @Override
             public void mousePressed(MouseEvent e) {
-                if (e.isMetaDown()) {
+                if (e.getButton() == MouseEvent.BUTTON3) {
                     doAction_GoDown();
                     doAction_GoDown_Remote();
                 }

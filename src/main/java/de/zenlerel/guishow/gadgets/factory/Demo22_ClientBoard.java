@@ -235,9 +235,9 @@ public class Demo22_ClientBoard extends AbstractGadgetFactory {
 
                 @Override
                 public void mousePressed(MouseEvent e) {
-                    // The right button (isMetaDown) clears this board. Presses on a symbol are
+                    // The right button (button 3) clears this board. Presses on a symbol are
                     // handled by the symbol's own listener instead.
-                    if (!e.isMetaDown()) {
+                    if (e.getButton() != MouseEvent.BUTTON3) {
                         doAction_AddSymbol(e);
                     } else {
                         doAction_Reset();
@@ -377,7 +377,7 @@ public class Demo22_ClientBoard extends AbstractGadgetFactory {
 
             @Override
             public void mousePressed(MouseEvent e) {
-                if (e.isMetaDown()) {
+                if (e.getButton() == MouseEvent.BUTTON3) {
                     doAction_GoDown();
                 }
             }

@@ -73,8 +73,8 @@ class GuiShowTest {
     }
 
     static void maus(Component c, int id, int x, int y, boolean rechts) {
-	c.dispatchEvent(new MouseEvent(c, id, 0, rechts ? InputEvent.META_DOWN_MASK : 0, x, y, 1, false,
-		rechts ? MouseEvent.BUTTON3 : MouseEvent.BUTTON1));
+	c.dispatchEvent(new MouseEvent(c, id, 0, rechts ? InputEvent.BUTTON3_DOWN_MASK : InputEvent.BUTTON1_DOWN_MASK,
+		x, y, 1, false, rechts ? MouseEvent.BUTTON3 : MouseEvent.BUTTON1));
     }
 
     /** Der Text des Dokuments, gelesen unter seiner Lesesperre, da es im Hintergrund geladen wird. */
@@ -168,6 +168,12 @@ class GuiShowTest {
 	JPanel zeichnung = (JPanel) deluxe.basePanel.getComponent(1);
 	maus(zeichnung, MouseEvent.MOUSE_PRESSED, 100, 100, false);
 	assertEquals(64, zeichnung.getComponent(0).getWidth());
+	maus(zeichnung, MouseEvent.MOUSE_PRESSED, 120, 110, false);
+	erster = zeichnung.getComponent(0);
+	maus(erster, MouseEvent.MOUSE_PRESSED, 30, 30, true);
+	assertEquals(1, zeichnung.getComponentZOrder(erster));
+	maus(zeichnung, MouseEvent.MOUSE_PRESSED, 5, 5, true);
+	assertEquals(0, zeichnung.getComponentCount());
     }
 
     @Test
@@ -201,7 +207,13 @@ class GuiShowTest {
 	feld.setText("Hallo");
 	feld.postActionEvent();
 	feld.postActionEvent();
-	assertEquals("Hallo\nHallo\n", finde(textCopy.getContainer(), JTextArea.class).getText());
+	JTextArea kopien = finde(textCopy.getContainer(), JTextArea.class);
+	assertEquals("Hallo\nHallo\n", kopien.getText());
+	maus(feld, MouseEvent.MOUSE_PRESSED, 5, 5, true);
+	assertEquals("", feld.getText());
+	assertEquals("Hallo\nHallo\n", kopien.getText());
+	maus(kopien, MouseEvent.MOUSE_PRESSED, 5, 5, true);
+	assertEquals("", kopien.getText());
 
 	AbstractGadgetFactory fileInfo = gadget(Demo10_FileInfo.class);
 	JComboBox<?> dateien = finde(fileInfo.getContainer(), JComboBox.class);
@@ -212,10 +224,14 @@ class GuiShowTest {
 	String fakten = finde(fileInfo.getContainer(), JTextArea.class).getText();
 	long laenge = new File(AbstractGadgetFactory.SOURCEPATH + "FileNotFound.html").length();
 	assertTrue(fakten.contains("length: \t" + laenge + "\n") && fakten.contains("canRead: \ttrue"), fakten);
+	maus(finde(fileInfo.getContainer(), JTextArea.class), MouseEvent.MOUSE_PRESSED, 5, 5, true);
+	assertEquals("", finde(fileInfo.getContainer(), JTextArea.class).getText());
 
 	AbstractGadgetFactory info = gadget(Demo11_InfoBrowser.class);
 	finde(info.getContainer(), JList.class).setSelectedValue("JDBC", false);
 	assertTrue(finde(info.getContainer(), JTextArea.class).getText().contains("Datenbankzugriffe"));
+	maus(finde(info.getContainer(), JTextArea.class), MouseEvent.MOUSE_PRESSED, 5, 5, true);
+	assertEquals("", finde(info.getContainer(), JTextArea.class).getText());
 
 	AbstractGadgetFactory colorizer = gadget(Demo12_MagicColorizer.class);
 	knopf(colorizer.getContainer(), "GadgetPanels").doClick();
@@ -233,10 +249,19 @@ class GuiShowTest {
 	AbstractGadgetFactory finder = gadget(Demo13_DeclarationFinder.class);
 	JList<?> kategorien = finde(finder.getContainer(), JList.class);
 	assertTrue(kategorien.getModel().getSize() > 3);
-	finde(finder.getContainer(), JTextField.class).setText("colorizeAll");
+	JTextField suche = finde(finder.getContainer(), JTextField.class);
+	suche.setText("colorizeAll");
 	knopf(finder.getContainer(), "GO").doClick();
-	String treffer = alle(finder.getContainer(), JList.class).get(1).getModel().getElementAt(0).toString();
+	JList<?> ergebnisse = alle(finder.getContainer(), JList.class).get(1);
+	String treffer = ergebnisse.getModel().getElementAt(0).toString();
 	assertTrue(treffer.startsWith("Methode: colorizeAll") && treffer.contains("in MagicColorizer"), treffer);
+	maus(suche, MouseEvent.MOUSE_PRESSED, 5, 5, true);
+	assertEquals("", suche.getText());
+	for (JList<?> liste : List.of(kategorien, ergebnisse)) {
+	    liste.setSelectedIndex(0);
+	    maus(liste, MouseEvent.MOUSE_PRESSED, 5, 5, true);
+	    assertTrue(liste.isSelectionEmpty());
+	}
     }
 
     @Test
@@ -280,8 +305,20 @@ class GuiShowTest {
 	    maus(deckel, MouseEvent.MOUSE_DRAGGED, 40, 20, false);
 	    assertEquals(new Point(71, 51), deckel.getLocation());
 	    warte(() -> new Point(71, 51).equals(clientBrett.getComponent(0).getLocation()));
+	    maus(serverBrett, MouseEvent.MOUSE_PRESSED, 120, 110, false);
+	    warte(() -> clientBrett.getComponentCount() == 2);
+	    maus(deckel, MouseEvent.MOUSE_PRESSED, 30, 30, true);
+	    assertEquals(1, serverBrett.getComponentZOrder(deckel));
+	    warte(() -> new Point(71, 51).equals(clientBrett.getComponent(1).getLocation()));
 	    maus(serverBrett, MouseEvent.MOUSE_PRESSED, 5, 5, true);
 	    warte(() -> clientBrett.getComponentCount() == 0);
+	    maus(clientBrett, MouseEvent.MOUSE_PRESSED, 100, 100, false);
+	    maus(clientBrett, MouseEvent.MOUSE_PRESSED, 120, 110, false);
+	    Component clientDeckel = clientBrett.getComponent(0);
+	    maus(clientDeckel, MouseEvent.MOUSE_PRESSED, 30, 30, true);
+	    assertEquals(1, clientBrett.getComponentZOrder(clientDeckel));
+	    maus(clientBrett, MouseEvent.MOUSE_PRESSED, 5, 5, true);
+	    assertEquals(0, clientBrett.getComponentCount());
 	    knopf(client.getContainer(), "STOP").doClick();
 	    knopf(server.getContainer(), "STOP").doClick();
 	});
