@@ -60,12 +60,14 @@ public class MainPanel extends ObservableSubscriberPanel
 		setLayout(null);
 		addAllSubscribers();
 		addAllObservers();
-		// Aenderungen der Tabelle erreichen Formular und Karte
+		// Aenderungen der Tabelle erreichen Formular und Karte; das Fadenkreuz folgt dem Marker
 		uiModels.getParksTableModel().addTableModelListener(new TableModelListener() {
 			@Override
 			public void tableChanged(TableModelEvent e) {
-				if (selectedPark != null)
+				if (selectedPark != null) {
+					mapControl.highlight(selectedPark, true);
 					showPark(selectedPark);
+				}
 				notifyObservers(null);
 			}
 		});

@@ -140,6 +140,8 @@ class MainPanelTest {
 	form.get(2).setText("3100");
 	form.get(2).postActionEvent();
 	assertEquals(3100.0, tabelle.getValueAt(1, 2));
+	tabelle.setValueAt("150", 1, 4);
+	assertEquals(new Rectangle2D.Double(150, 104, 10, 10), map.getCurrentMarker());
     }
 
     @Test
