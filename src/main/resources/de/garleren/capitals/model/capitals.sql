@@ -10,7 +10,7 @@ CREATE TABLE capitals (
   bevdichte INT
 );
 INSERT INTO capitals VALUES (1, 'Europa', 'Deutschland', 'Berlin', 3645000, 892, 4086);
-INSERT INTO capitals VALUES (2, 'Europa', 'Frankreich', 'Paris', 2161000, 105, 20580);
+INSERT INTO capitals VALUES (2, 'Europa', 'Frankreich', 'Paris', 2161000, 105, 20581);
 INSERT INTO capitals VALUES (3, 'Europa', 'Italien', 'Rom', 2873000, 1285, 2236);
 INSERT INTO capitals VALUES (4, 'Europa', 'Spanien', 'Madrid', 3223000, 604, 5336);
 INSERT INTO capitals VALUES (5, 'Afrika', 'Kenia', 'Nairobi', 4397000, 696, 6318);

@@ -8,7 +8,7 @@ import de.garleren.java.musikalben.model.Interpret;
 import de.garleren.java.musikalben.model.Song;
 
 /**
- * All album state is static and shared; the raw Vector returns elements as Object.
+ * All album state is static and shared.
  */
 public class Data
 {
