@@ -1,5 +1,5 @@
-import java.util.ArrayDeque;
 import java.util.HashMap;
+import java.util.LinkedList;
 
 public class MapTest {
 
@@ -15,7 +15,7 @@ public class MapTest {
 	    map.put(i++, s);
 	}
 	System.out.println(map);
-	ArrayDeque<Object> q = new ArrayDeque<>();
+	LinkedList<Object> q = new LinkedList<>();
 	q.push(null);
 	System.out.println(q.pollLast());
 

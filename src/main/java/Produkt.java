@@ -54,7 +54,7 @@ class Produkt implements Changeable, Comparable<Produkt> {
 
     @Override
     public int hashCode() {
-	return (artikelnummer + "" + name + preis + typ).hashCode();
+	return Integer.hashCode(artikelnummer);
     }
 
     @Override

@@ -19,7 +19,9 @@ class ZipReader {
      public boolean open() {
           boolean result=true;
           try {
-               myZipFile = new ZipFile(myZipFileName);
+               ZipFile zipFile = new ZipFile(myZipFileName);
+               if (myZipFile != null) myZipFile.close();
+               myZipFile = zipFile;
           }
           catch (Exception ex) {
                ex.printStackTrace();

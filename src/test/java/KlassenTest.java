@@ -3,6 +3,7 @@ import static org.junit.jupiter.api.Assertions.*;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
+import java.util.HashSet;
 import java.util.List;
 
 import org.junit.jupiter.api.Test;
@@ -19,6 +20,7 @@ class KlassenTest {
 	p.change("typ", " Werkzeug ");
 	p.change("preis", " 2.5 ");
 	assertEquals("Produkt [artikelnummer=1, name=Hammer, typ=Werkzeug, preis=2.5]", p.toString());
+	assertEquals(1, new HashSet<>(Arrays.asList(p, new Produkt(1, "Zange", "t", 3))).size());
     }
 
     @Test

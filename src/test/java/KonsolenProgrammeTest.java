@@ -27,9 +27,8 @@ class KonsolenProgrammeTest {
 
     @Test
     void mapTestDrucktArgumenteAlsMap() throws Exception {
-	// Zeile 19 (q.push(null)) wirft nach der Ausgabe der Map.
-	String out = ausgabe(() -> assertThrows(NullPointerException.class, () -> MapTest.main("x", "y")));
-	assertEquals("{0=x, 1=y}", out.trim());
+	String[] zeilen = ausgabe(() -> MapTest.main("x", "y")).split("\\R");
+	assertArrayEquals(new String[] { "{0=x, 1=y}", "null" }, zeilen);
 	assertEquals("", ausgabe(() -> MapTest.main()));
     }
 

@@ -23,8 +23,8 @@ public class Start extends JFrame{
 			File myFile = new File(uri);
 			System.out.println(myFile);
 			Thread.sleep(3000);
-			myFile.delete();		
-			System.out.println(myFile + " gelöscht");
+			if (myFile.delete())
+				System.out.println(myFile + " gelöscht");
 		} catch (InterruptedException e) {
 			e.printStackTrace();
 		} catch (URISyntaxException e) {

@@ -221,13 +221,10 @@ public class GUI extends JFrame
 	 */
 	private void save()
 	{
-		try
+		try (ObjectOutputStream out = new ObjectOutputStream(new FileOutputStream("Rechtecke.ser")))
 		{
-			ObjectOutputStream out = new ObjectOutputStream(new FileOutputStream("Rechtecke.ser"));
-
 			out.writeObject(rechtecke);
 			out.flush();
-			out.close();
 		}
 		catch (FileNotFoundException e)
 		{
@@ -243,13 +240,11 @@ public class GUI extends JFrame
 	 */
 	private void load()
 	{
-		try
-		{			
-			ObjectInputStream in = new ObjectInputStream(new FileInputStream("Rechtecke.ser"));
+		try (ObjectInputStream in = new ObjectInputStream(new FileInputStream("Rechtecke.ser")))
+		{
 			// This cast is unchecked, so the file's contents are only type-checked once the boxes
 			// are painted.
 			rechtecke = (ArrayList<Rechteck>) in.readObject();
-			in.close();
 		}
 		catch (FileNotFoundException e)
 		{

@@ -330,17 +330,17 @@ public class MapControl extends SubscriberPanel implements
 				// MARKER_SIZE long and cross at half the marker size.
 				g.setColor(Color.GREEN);
 				// vertical line
-				g.drawLine((int) currentMarker.getX() - MARKER_DX + MARKER_SIZE
-						/ 2, (int) currentMarker.getY() - MARKER_DY, (int)
+				g.drawLine((int) currentMarker.getX() + MARKER_SIZE
+						/ 2, (int) currentMarker.getY(), (int)
 						currentMarker.getX()
-						- MARKER_DX + MARKER_SIZE / 2, (int) currentMarker
+						+ MARKER_SIZE / 2, (int) currentMarker
 						.getY()
-						- MARKER_DY + MARKER_SIZE);
+						+ MARKER_SIZE);
 				// horizontal line
-				g.drawLine((int) currentMarker.getX() - MARKER_DX, (int)
-						currentMarker.getY() - MARKER_DY + MARKER_SIZE / 2,
-						(int) currentMarker.getX() - MARKER_DX + MARKER_SIZE,
-						(int) currentMarker.getY() - MARKER_DY + MARKER_SIZE
+				g.drawLine((int) currentMarker.getX(), (int)
+						currentMarker.getY() + MARKER_SIZE / 2,
+						(int) currentMarker.getX() + MARKER_SIZE,
+						(int) currentMarker.getY() + MARKER_SIZE
 								/ 2);
 			}
 		}
