@@ -25,16 +25,6 @@ public class TFrame extends JFrame {
 	public static final int BOXLAYOUT = 2;
 	public static final int BORDERLAYOUT = 3;
 
-	/**
-	 * These instances are static and shared by every panel and frame that selects them.
-	 */
-	public static LayoutManager[] layouts = new LayoutManager[3];
-	static {
-		layouts[0] = new FlowLayout();
-		layouts[1] = new BoxLayout(null, BoxLayout.X_AXIS);
-		layouts[2] = new BorderLayout();
-	}
-
 	private JPanel panel1;
 	private JPanel panel2;
 	private JPanel panel3;
@@ -91,22 +81,24 @@ public class TFrame extends JFrame {
 	public void setNewLayout(int panelNr, int lm) {
 		switch (panelNr) {
 		case PANEL1:
-			panel1.setLayout(getLayoutByNumber(lm));
+			panel1.setLayout(getLayoutByNumber(lm, panel1));
 			break;
 		case PANEL2:
-			panel2.setLayout(getLayoutByNumber(lm));
+			panel2.setLayout(getLayoutByNumber(lm, panel2));
 			break;
 		case PANEL3:
-			panel3.setLayout(getLayoutByNumber(lm));
+			panel3.setLayout(getLayoutByNumber(lm, panel3));
 			break;
 		}
 	}
 
 	/**
 	 * Numbers are 1-based. Anything outside 1 to 3 falls back to FlowLayout, e.g. 0 gives index
-	 * -1, which is caught and returns layouts[0].
+	 * -1, which is caught and returns layouts[0]. Each call makes new layouts for the panel, since
+	 * a BoxLayout or BorderLayout serves only one panel.
 	 */
-	public LayoutManager getLayoutByNumber(int lm) {
+	public LayoutManager getLayoutByNumber(int lm, JPanel panel) {
+		LayoutManager[] layouts = { new FlowLayout(), new BoxLayout(panel, BoxLayout.X_AXIS), new BorderLayout() };
 		try {
 			return layouts[lm - 1];
 		} catch (ArrayIndexOutOfBoundsException ex) {

@@ -14,8 +14,9 @@ import java.io.PrintWriter;
 import java.net.URI;
 import java.net.URISyntaxException;
 import java.util.Collection;
-import java.util.StringTokenizer;
+import java.util.Scanner;
 import java.util.Vector;
+import java.util.regex.Pattern;
 
 /**
  * Single shared holder of all symbols in memory, reached through getInstance().
@@ -183,32 +184,31 @@ public class IOHelper implements IOAktionen {
 	 * LIest die Daten eines Files und fuellt unseren Symbole-Vector
 	 */
 	public void loadFile(File fileToRead){
-		try {
-			in = initFileReaderStream(fileToRead);
+		try (BufferedReader in = initFileReaderStream(fileToRead)) {
 			String zeile = null;
 			// Cleared before reading, so a read that stops early leaves only the lines parsed so
 			// far.
 			symboleVector.removeAllElements();
 			while((zeile = in.readLine()) != null){
 				// Each line needs 13 fields:
-				// id;text;formCode;x;y;width;height;borderR;G;B;fillR;G;B. StringTokenizer skips
-				// empty fields, so an empty text shifts every later value.
-				StringTokenizer st = new StringTokenizer(zeile, SymbolFormatter.DELIMITER);
+				// id;text;formCode;x;y;width;height;borderR;G;B;fillR;G;B. An empty text is an
+				// empty field.
+				Scanner st = new Scanner(zeile).useDelimiter(Pattern.quote(SymbolFormatter.DELIMITER));
 				// A missing field throws NoSuchElementException and a non-number throws
 				// NumberFormatException. Neither is caught here.
-				int id = Integer.parseInt(st.nextToken());
-				String text = st.nextToken();
-				int formCode = Integer.parseInt(st.nextToken());
-				int x = Integer.parseInt(st.nextToken());
-				int y = Integer.parseInt(st.nextToken());
-				int width = Integer.parseInt(st.nextToken());
-				int height = Integer.parseInt(st.nextToken());
-				int borderR = Integer.parseInt(st.nextToken());
-				int borderG = Integer.parseInt(st.nextToken());
-				int borderB = Integer.parseInt(st.nextToken());
-				int fillR = Integer.parseInt(st.nextToken());
-				int fillG = Integer.parseInt(st.nextToken());
-				int fillB = Integer.parseInt(st.nextToken());
+				int id = Integer.parseInt(st.next());
+				String text = st.next();
+				int formCode = Integer.parseInt(st.next());
+				int x = Integer.parseInt(st.next());
+				int y = Integer.parseInt(st.next());
+				int width = Integer.parseInt(st.next());
+				int height = Integer.parseInt(st.next());
+				int borderR = Integer.parseInt(st.next());
+				int borderG = Integer.parseInt(st.next());
+				int borderB = Integer.parseInt(st.next());
+				int fillR = Integer.parseInt(st.next());
+				int fillG = Integer.parseInt(st.next());
+				int fillB = Integer.parseInt(st.next());
 				// Color values must lie in 0..255, otherwise Color throws
 				// IllegalArgumentException. The trailing delimiter written by format yields no
 				// extra token.
@@ -236,7 +236,7 @@ public class IOHelper implements IOAktionen {
 			pw.println(sf.format(symbolToSave));
 
 		}
-		return false;
+		return !pw.checkError();
 
 	}
 	/**

@@ -29,9 +29,11 @@ import org.junit.jupiter.api.Test;
 import de.garleren.marsmission.io.IOHelper;
 import de.garleren.marsmission.io.SymbolFormatter;
 import de.garleren.marsmission.ui.GUI;
+import de.garleren.marsmission.ui.form.FormPanel;
 import de.garleren.marsmission.ui.map.Symbol;
 import testhilfe.Fenster;
 import torrolia.TCleaner;
+import torrolia.TFrame;
 
 class MarsMissionTest {
     private File symbolDatei;
@@ -129,6 +131,9 @@ class MarsMissionTest {
     @Test
     void editorKnoepfe() {
 	IOHelper io = IOHelper.getInstance();
+	FormPanel.curSymbol = null; // wie nach dem Start: noch kein Symbol im Editor
+	knopf(gui, "SAVE").doClick();
+	assertEquals(6, io.getSymbolCount());
 	liste.setSelectedIndex(1);
 	form.get(1).setText("50");
 	form.get(2).setText(" 60 ");
@@ -168,6 +173,8 @@ class MarsMissionTest {
     void dateiSpeichernSpeichernUnterOeffnen() throws Exception {
 	IOHelper io = IOHelper.getInstance();
 	maus(MouseEvent.MOUSE_PRESSED, 30, 30);
+	form.get(3).setText("");
+	knopf(gui, "SAVE").doClick();
 	List<String> sieben = zeilen(io);
 	gui.saveAllAction.actionPerformed(null);
 	assertEquals(sieben, Files.readAllLines(symbolDatei.toPath()));
@@ -186,6 +193,26 @@ class MarsMissionTest {
 	assertEquals(6, liste.getModel().getSize());
 	assertEquals(sieben.subList(0, 6), zeilen(io));
 	assertEquals("||||", formText());
+    }
+
+    @Test
+    void tframeLegtJedesPanelMitEigenemLayoutAus() {
+	TFrame eins = new TFrame("eins"), zwei = new TFrame("zwei");
+	try {
+	    JLabel a = new JLabel("a"), b = new JLabel("b"), c = new JLabel("c");
+	    eins.setNewLayout(TFrame.PANEL1, TFrame.BOXLAYOUT);
+	    eins.put(a, TFrame.PANEL1);
+	    eins.setNewLayout(TFrame.PANEL3, TFrame.BORDERLAYOUT);
+	    eins.put(b, TFrame.PANEL3);
+	    zwei.setNewLayout(TFrame.PANEL3, TFrame.BORDERLAYOUT);
+	    zwei.put(c, TFrame.PANEL3);
+	    eins.pack();
+	    zwei.pack();
+	    assertTrue(a.getWidth() > 0 && b.getWidth() > 0 && c.getWidth() > 0);
+	} finally {
+	    eins.dispose();
+	    zwei.dispose();
+	}
     }
 
     @Test

@@ -17,6 +17,10 @@ public class SaveAction extends AbstractAction {
     @Override
     public void actionPerformed(ActionEvent e) {
         System.out.println("SAVE");
+        // Nothing has been shown in the form yet, so there is nothing to save.
+        if (FormPanel.curSymbol == null) {
+            return;
+        }
         // readForm yields the edited symbol. Map and list are redrawn, then the list reselects it.
         Symbol symbol = UIUpdater.readForm("symbolform");
         UIUpdater.updateMap("symbolmap");
