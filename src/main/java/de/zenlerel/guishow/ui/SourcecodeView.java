@@ -122,6 +122,10 @@ public class SourcecodeView extends JDialog {
 	 * Nothing is selected when the dialog opens, so both copy buttons start disabled.
 	 */
 	public void showIt(){
+		// Without a loaded page there is nothing to show.
+		if(editorPane == null){
+			return;
+		}
 		copyButton.setEnabled(false);
 		showCopyButton.setEnabled(false);	
 		setVisible(true);

@@ -85,8 +85,8 @@ public class Demo09_TextCopy extends AbstractGadgetFactory {
 		private OutputPanel() {
 			setBorder(BorderFactory.createEtchedBorder());
 			textArea = new JTextArea();
-			textArea.setPreferredSize(new Dimension(280, 189));
 			scrollPane = new JScrollPane (textArea);
+			scrollPane.setPreferredSize(new Dimension(280, 189));
 			scrollPane.setBorder(BorderFactory.createLineBorder(Color.LIGHT_GRAY));
 			add(scrollPane);
 			textArea.addMouseListener(new MouseAdapter() { 

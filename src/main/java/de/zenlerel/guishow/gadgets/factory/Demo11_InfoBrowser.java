@@ -144,8 +144,8 @@ public class Demo11_InfoBrowser extends AbstractGadgetFactory
 			public void valueChanged(ListSelectionEvent e)
 			{
 				// Skips the events fired while a selection is still changing, so each completed
-				// selection shows its text only once.
-				if (!e.getValueIsAdjusting())
+				// selection shows its text only once; a cleared selection keeps the text shown.
+				if (!e.getValueIsAdjusting() && !((JList) e.getSource()).isSelectionEmpty())
 				{
 					String themenAuswahl = (String) ((JList) e.getSource()).getSelectedValue();
 					// Topic names come from the map's own key set, so every selectable entry finds

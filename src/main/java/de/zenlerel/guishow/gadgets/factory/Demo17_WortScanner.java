@@ -84,6 +84,7 @@ public class Demo17_WortScanner extends AbstractGadgetFactory {
             while (s.hasNext()) {
                 buffer.append(s.next() + "\n");
             }
+            s.close();
             textArea.setText(buffer.toString() + "\n");
             // After setText the caret sits at the end. Moving it to 0 scrolls the list back to its
             // first word.

@@ -49,8 +49,8 @@ public class Demo21_ServerBoard extends AbstractGadgetFactory {
     private ControlPanel controlPanel;
 
     /**
-     * Ids are taken after incrementing, so the first symbol gets 1. The client numbers its symbols
-     * with its own counter and looks them up by the id sent with DRAG and GODOWN.
+     * Ids are taken after incrementing, so the first symbol gets 1. ADDSYMBOL sends the id to the
+     * client, which looks its symbols up by the id sent with DRAG and GODOWN.
      */
     public static int bierdeckelCount;
 
@@ -118,7 +118,7 @@ public class Demo21_ServerBoard extends AbstractGadgetFactory {
                     }
                     cThreadsVector.removeElement(this);
                 } catch (IOException ex) {
-                    System.err.println("Fehler beim Schliessen der Streams von Client " + this.clientName);
+                    System.err.println("Fehler beim Schliessen der Streams von Client " + this.name);
                 }
             }
         }
@@ -276,8 +276,9 @@ public class Demo21_ServerBoard extends AbstractGadgetFactory {
     private void doAction_AddSymbol_Remote(MouseEvent e) {
         try {
             if (cThread != null && cThread.out != null) {
-                // Sends the raw click point. The client applies the same 34-pixel offset itself.
-                cThread.out.writeObject(new TransferObject(ADDSYMBOL, e.getX(), e.getY()));
+                // Sends the id of the symbol just added and the raw click point. The client applies
+                // the same 34-pixel offset itself.
+                cThread.out.writeObject(new TransferObject(ADDSYMBOL, bierdeckelCount, e.getX(), e.getY()));
             }
         } catch (IOException ex) {
             ex.printStackTrace();

@@ -25,6 +25,7 @@ import javax.swing.BorderFactory;
 import javax.swing.JButton;
 import javax.swing.JLabel;
 import javax.swing.JPanel;
+import javax.swing.SwingUtilities;
 
 /**
  * Faktor: 22 <br>
@@ -107,7 +108,9 @@ public class Demo22_ClientBoard extends AbstractGadgetFactory {
             while (!please_stop) {
                 transferObject = (TransferObject)in.readObject();
                 System.out.println(transferObject.actionCode + "/" + transferObject.id + "/" + transferObject.x + "/" + transferObject.y);
-                handleTransfer(transferObject);
+                // The board's components change only on the event dispatch thread.
+                TransferObject empfangen = transferObject;
+                SwingUtilities.invokeLater(() -> handleTransfer(empfangen));
             }
             
 
@@ -134,7 +137,7 @@ public class Demo22_ClientBoard extends AbstractGadgetFactory {
         // The codes 1 to 4 must match the server's constants. Unknown codes are ignored.
         switch (transferObject.actionCode) {
             case /* ADDSYMBOL */1:
-                doAction_AddSymbol(transferObject.x, transferObject.y);
+                doAction_AddSymbol(transferObject.id, transferObject.x, transferObject.y);
                 break;
             case /* RESET */2:
                 doAction_Reset();
@@ -305,26 +308,27 @@ public class Demo22_ClientBoard extends AbstractGadgetFactory {
     }
 
     /**
-     * Local clicks change only this board; nothing is sent to the server.
+     * Local clicks change only this board; nothing is sent to the server. Their ids count down
+     * from -1, so no id that the server sends names one of them.
      */
     private void doAction_AddSymbol(MouseEvent e) {
 
         mousePanel.remove(label);
 
-        Bierdeckel symbol = new Bierdeckel(e.getX() - 34, e.getY() - 34, 70, 70, ++bierdeckelCount);
+        Bierdeckel symbol = new Bierdeckel(e.getX() - 34, e.getY() - 34, 70, 70, --bierdeckelCount);
         mousePanel.add(symbol);
 
         mousePanel.repaint();
 
     }
     
-    private void doAction_AddSymbol(int x, int y) {
+    private void doAction_AddSymbol(int id, int x, int y) {
 
         mousePanel.remove(label);
 
         // x and y are the raw click point from the server; the same 34-pixel offset centers the
-        // 70x70 symbol. The id comes from this board's own counter.
-        Bierdeckel symbol = new Bierdeckel(x - 34, y - 34, 70, 70, ++bierdeckelCount);
+        // 70x70 symbol. The id is the one the server gave it.
+        Bierdeckel symbol = new Bierdeckel(x - 34, y - 34, 70, 70, id);
         mousePanel.add(symbol);
 
         mousePanel.repaint();

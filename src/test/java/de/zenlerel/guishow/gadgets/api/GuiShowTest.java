@@ -9,11 +9,14 @@ import java.awt.Point;
 import java.awt.Toolkit;
 import java.awt.Window;
 import java.awt.datatransfer.DataFlavor;
+import java.awt.event.ContainerAdapter;
+import java.awt.event.ContainerEvent;
 import java.awt.event.InputEvent;
 import java.awt.event.MouseEvent;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Vector;
 import java.util.function.BooleanSupplier;
 
 import javax.swing.ImageIcon;
@@ -26,6 +29,7 @@ import javax.swing.JLabel;
 import javax.swing.JList;
 import javax.swing.JPanel;
 import javax.swing.JRadioButton;
+import javax.swing.JScrollPane;
 import javax.swing.JTabbedPane;
 import javax.swing.JTextArea;
 import javax.swing.JTextField;
@@ -214,6 +218,10 @@ class GuiShowTest {
 	assertEquals("Hallo\nHallo\n", kopien.getText());
 	maus(kopien, MouseEvent.MOUSE_PRESSED, 5, 5, true);
 	assertEquals("", kopien.getText());
+	for (int i = 0; i < 20; i++)
+	    feld.postActionEvent();
+	assertTrue(kopien.getPreferredSize().height > SwingUtilities.getAncestorOfClass(JScrollPane.class, kopien)
+		.getPreferredSize().height);
 
 	AbstractGadgetFactory fileInfo = gadget(Demo10_FileInfo.class);
 	JComboBox<?> dateien = finde(fileInfo.getContainer(), JComboBox.class);
@@ -229,6 +237,8 @@ class GuiShowTest {
 
 	AbstractGadgetFactory info = gadget(Demo11_InfoBrowser.class);
 	finde(info.getContainer(), JList.class).setSelectedValue("JDBC", false);
+	assertTrue(finde(info.getContainer(), JTextArea.class).getText().contains("Datenbankzugriffe"));
+	finde(info.getContainer(), JList.class).clearSelection();
 	assertTrue(finde(info.getContainer(), JTextArea.class).getText().contains("Datenbankzugriffe"));
 	maus(finde(info.getContainer(), JTextArea.class), MouseEvent.MOUSE_PRESSED, 5, 5, true);
 	assertEquals("", finde(info.getContainer(), JTextArea.class).getText());
@@ -285,6 +295,8 @@ class GuiShowTest {
 	AbstractGadgetFactory scanner = gadget(Demo17_WortScanner.class);
 	knopf(scanner.getContainer(), "SCAN").doClick();
 	assertTrue(finde(scanner.getContainer(), JTextArea.class).getText().startsWith("Dies\nist\neine\nkleine\n"));
+	for (File fd : new File("/proc/self/fd").listFiles())
+	    assertFalse(fd.getCanonicalPath().endsWith("TextDatei.txt"), "TextDatei.txt bleibt offen");
     }
 
     @Test
@@ -295,20 +307,35 @@ class GuiShowTest {
 	JPanel clientBrett = (JPanel) client.basePanel.getComponent(1);
 	String log = ausgabe(() -> {
 	    knopf(server.getContainer(), "START").doClick();
+	    maus(serverBrett, MouseEvent.MOUSE_PRESSED, 200, 150, false); // vor dem Client: nur auf dem Server
+	    Component vorher = serverBrett.getComponent(0);
 	    Thread.sleep(500);
 	    knopf(client.getContainer(), "START").doClick();
 	    Thread.sleep(1000);
+	    List<Boolean> imEdt = new Vector<>();
+	    ContainerAdapter edt = new ContainerAdapter() {
+		public void componentAdded(ContainerEvent e) {
+		    imEdt.add(SwingUtilities.isEventDispatchThread());
+		}
+	    };
+	    clientBrett.addContainerListener(edt);
 	    maus(serverBrett, MouseEvent.MOUSE_PRESSED, 100, 100, false);
 	    warte(() -> clientBrett.getComponentCount() == 1 && clientBrett.getComponent(0) instanceof JPanel);
+	    clientBrett.removeContainerListener(edt);
+	    assertEquals(List.of(true), imEdt);
 	    assertEquals(new Point(66, 66), clientBrett.getComponent(0).getLocation());
-	    Component deckel = serverBrett.getComponent(0);
+	    Component deckel = serverBrett.getComponent(1);
 	    maus(deckel, MouseEvent.MOUSE_DRAGGED, 40, 20, false);
 	    assertEquals(new Point(71, 51), deckel.getLocation());
 	    warte(() -> new Point(71, 51).equals(clientBrett.getComponent(0).getLocation()));
+	    maus(clientBrett, MouseEvent.MOUSE_PRESSED, 300, 200, false); // nur auf dem Client
+	    Component lokal = clientBrett.getComponent(1);
+	    maus(vorher, MouseEvent.MOUSE_DRAGGED, 45, 45, false);
 	    maus(serverBrett, MouseEvent.MOUSE_PRESSED, 120, 110, false);
-	    warte(() -> clientBrett.getComponentCount() == 2);
+	    warte(() -> clientBrett.getComponentCount() == 3);
+	    assertEquals(new Point(266, 166), lokal.getLocation());
 	    maus(deckel, MouseEvent.MOUSE_PRESSED, 30, 30, true);
-	    assertEquals(1, serverBrett.getComponentZOrder(deckel));
+	    assertEquals(2, serverBrett.getComponentZOrder(deckel));
 	    warte(() -> new Point(71, 51).equals(clientBrett.getComponent(1).getLocation()));
 	    maus(serverBrett, MouseEvent.MOUSE_PRESSED, 5, 5, true);
 	    warte(() -> clientBrett.getComponentCount() == 0);
