@@ -32,7 +32,6 @@ public class IOHelper implements IOAktionen {
 	Vector<Symbol> symboleVector = new Vector<Symbol>();
 
 	private PrintWriter out;
-	private BufferedReader in;
 	private String curBasePath = "../io/";
 	/**
 	 * Der aktuelle Name der Symboldatei
