@@ -198,9 +198,7 @@ public class GUI extends JFrame
 					// The file name doubles as the simple class name in the factory package.
 					// newInstance needs an accessible no-argument constructor.
 					Class<?> cl = Class.forName("de.zenlerel.guishow.gadgets.factory."+titel);
-					Object obj = cl.newInstance();
-					
-					Gadget gadgetFactory = (Gadget)obj;
+					Gadget gadgetFactory = (Gadget)cl.newInstance();
 	              	// The gadget receives this panel before create runs. Tool tips are added only
 	              	// after create.
 	              	gadgetFactory.setContainer(this);
@@ -213,10 +211,7 @@ public class GUI extends JFrame
 					
 					gadgetFactory.createToolTips(this);
 
-					// The same class is looked up again; the cast is unchecked and only the Class
-					// object is used.
-					Class<GadgetOuterPanel> theDemoClass = (Class<GadgetOuterPanel>)Class.forName("de.zenlerel.guishow.gadgets.factory."+titel);
-					traverse(theDemoClass);
+					traverse(cl);
 				}
 				catch (ClassNotFoundException ex)
 				{

@@ -278,7 +278,7 @@ public class SourcecodeView extends JDialog {
 					for(int n=0;n<trimmedText.length();n++){
 						// char 160 is not a tokenizer delimiter, so it survives the split. The
 						// replacement keeps the length, so n stays valid.
-						found = new Integer(trimmedText.charAt(n));
+						found = trimmedText.charAt(n);
 						if(kennung == found){
 							trimmedText = trimmedText.substring(0, n)+" "+ trimmedText.substring(n+1);
 						}

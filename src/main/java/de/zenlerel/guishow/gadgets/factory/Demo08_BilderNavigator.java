@@ -84,23 +84,23 @@ public class Demo08_BilderNavigator extends AbstractGadgetFactory {
 		
 		private class MiniLabel extends JLabel {
 			
-			private int i;
+			private int index;
 			private ImageIcon imageIcon;
 			
 			private MyAuswahlListener myAuswahlListener;
 			
-			private MiniLabel(int i) {
-				this.i = i;
+			private MiniLabel(int index) {
+				this.index = index;
 				// Every thumbnail is scaled to 80x60, whatever the picture's aspect ratio.
 				// imageVector is the factory's field, the same vector passed to NavigatorPanel.
-				this.imageIcon = new ImageIcon(imageVector.get(i).getScaledInstance(80,60, Image.SCALE_SMOOTH));
+				this.imageIcon = new ImageIcon(imageVector.get(index).getScaledInstance(80,60, Image.SCALE_SMOOTH));
 				this.setIcon(imageIcon);
 				this.myAuswahlListener = new MyAuswahlListener();
 				this.addMouseListener(this.myAuswahlListener);
 			}
 			
-			private int getI() {
-				return this.i;
+			private int getIndex() {
+				return this.index;
 			}
 			
 			/** Macht das durch MiniLabel angewählte Bild sichtbar. */
@@ -111,7 +111,7 @@ public class Demo08_BilderNavigator extends AbstractGadgetFactory {
 			     */
 			    public void mousePressed(MouseEvent e){
 			    	// Label holen und Auswahl bestimmen
-			    	int i = ((MiniLabel)e.getSource()).getI();
+			    	int i = ((MiniLabel)e.getSource()).getIndex();
 				    // Bild setzen
 			    	bildPanel.setBild(imageVector.get(i));
 				}

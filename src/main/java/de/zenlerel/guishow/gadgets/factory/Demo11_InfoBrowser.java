@@ -109,11 +109,9 @@ public class Demo11_InfoBrowser extends AbstractGadgetFactory
 				// zunächst alle Themen in Vector ermitteln
 				themenIterator = dataModel.infoLinkedHashMap.keySet().iterator();
 
-				int i = 0;
 				while (themenIterator.hasNext())
 				{
-					themenVector.add((String) themenIterator.next());
-					i++;
+					themenVector.add(themenIterator.next());
 				}
 			}
 

@@ -123,7 +123,7 @@ public class Demo13_DeclarationFinder extends AbstractGadgetFactory
 
 			// Suchfeld definieren
 			searchField = new JTextField();
-			MySearchFieldListener mySearchInvokeListener = new MySearchFieldListener(searchField);
+			MySearchFieldListener mySearchFieldListener = new MySearchFieldListener(searchField);
 			searchField.setBorder(BorderFactory.createLineBorder(Color.LIGHT_GRAY));
 			searchField.setPreferredSize(new Dimension(140, 22));
 			// The maximum size pins the field to 140 x 22. Otherwise the X-axis BoxLayout would
@@ -132,7 +132,7 @@ public class Demo13_DeclarationFinder extends AbstractGadgetFactory
 			searchField.setAlignmentY(Component.TOP_ALIGNMENT);
 			searchField.setForeground(Color.RED);
 			searchField.setFont(new Font("Verdana", Font.BOLD, 12));
-			searchField.addActionListener(mySearchInvokeListener);
+			searchField.addActionListener(mySearchFieldListener);
 
 			// sonstige Komponenten
 			searchButton = new JButton("GO");
@@ -140,12 +140,10 @@ public class Demo13_DeclarationFinder extends AbstractGadgetFactory
 			searchButton.setMinimumSize(new Dimension(60, 22));
 			searchButton.setMaximumSize(new Dimension(60, 22));
 			searchButton.setAlignmentY(Component.TOP_ALIGNMENT);
-			searchButton.addActionListener(mySearchInvokeListener);
+			searchButton.addActionListener(mySearchFieldListener);
 
 			// Komponenten in Panel einbinden
 			JPanel searchPanel = new JPanel();
-			searchPanel.setPreferredSize(new Dimension(180, 25));
-			searchPanel.setPreferredSize(new Dimension(180, 25));
 			searchPanel.setPreferredSize(new Dimension(180, 25));
 			// Row layout: a 6-pixel gap, the field, a 5-pixel gap, the button and another 6-pixel
 			// gap.

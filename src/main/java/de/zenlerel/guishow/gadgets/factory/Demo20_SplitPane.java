@@ -56,7 +56,7 @@ public class Demo20_SplitPane extends AbstractGadgetFactory {
             picture.setFont(picture.getFont().deriveFont(Font.ITALIC));
             picture.setHorizontalAlignment(JLabel.CENTER);
 
-            //Doch wir fügen erstmal "picture" zu einem JScollPane hinzu...
+            //Doch wir fügen erstmal "picture" zu einem JScrollPane hinzu...
             JScrollPane pictureScrollPane = new JScrollPane(picture);
             pictureScrollPane.setBorder(null);
 

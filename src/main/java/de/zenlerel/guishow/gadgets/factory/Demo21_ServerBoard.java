@@ -286,7 +286,7 @@ public class Demo21_ServerBoard extends AbstractGadgetFactory {
     }
 
     /**
-     * Fuegt ein neues Symbol im MousPanel hinzu
+     * Fuegt ein neues Symbol im MousePanel hinzu
      * 
      * @param e
      */
