@@ -7,6 +7,8 @@ import de.garleren.marsmission.ui.GUI;
 import java.io.File;
 import java.net.URISyntaxException;
 
+import torrolia.TFrame;
+
 public class Start{
 	
 	public static void main(String[] args) {
@@ -14,7 +16,7 @@ public class Start{
 		try {
 			// The path is resolved relative to this class, so "../io/" leads from the app package
 			// to the io package.
-			IOHelper.getInstance().loadFile(new File(Start.class.getResource("../io/symbole.csv").toURI()));
+			IOHelper.getInstance().loadFile(new File(Start.class.getResource(Conf.DEFAULT_BASEPATH+Conf.DEFAULT_SYMBOLSFILE).toURI()));
 		} catch (URISyntaxException e) {
 			e.printStackTrace();
 		}
@@ -25,7 +27,7 @@ public class Start{
 				Conf.GUI_Y,
 				Conf.GUI_WIDTH,
 				Conf.GUI_HEIGHT,
-				2
+				TFrame.V_FLEX
 		);
 	}
 

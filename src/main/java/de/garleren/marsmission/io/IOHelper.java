@@ -32,11 +32,11 @@ public class IOHelper implements IOAktionen {
 	Vector<Symbol> symboleVector = new Vector<Symbol>();
 
 	private PrintWriter out;
-	private String curBasePath = "../io/";
+	private String curBasePath = Conf.DEFAULT_BASEPATH;
 	/**
 	 * Der aktuelle Name der Symboldatei
 	 */
-	private String curFileName = "symbole.csv";
+	private String curFileName = Conf.DEFAULT_SYMBOLSFILE;
 	/**
 	 * Built once from the initial field values. Later changes to curFileName do not change this
 	 * path; saveAllSymbolsAs points curFullURI at the new name in the same folder.
@@ -125,9 +125,9 @@ public class IOHelper implements IOAktionen {
 						Conf.SYMBOL_STANDARDFILLCOLOR // FillColor
 				)
 		);
-		// The SymbolFormatter constructor overwrites the static DELIMITER, so this ";" is also
-		// what loadFile splits on.
-		this.defaultSymbolFormatter = new SymbolFormatter(";");
+		// The SymbolFormatter constructor overwrites the static DELIMITER, so this delimiter is
+		// also what loadFile splits on.
+		this.defaultSymbolFormatter = new SymbolFormatter(Conf.DEFAULT_DELIMITER);
 	}
 
 	/**
@@ -167,8 +167,7 @@ public class IOHelper implements IOAktionen {
 	 * The caller owns the returned reader and has to close it.
 	 */
 	public BufferedReader initFileReaderStream(File fileToRead) throws FileNotFoundException{
-		BufferedReader in = new BufferedReader(new FileReader(fileToRead));
-		return in;
+		return new BufferedReader(new FileReader(fileToRead));
 	}
 
 	/**

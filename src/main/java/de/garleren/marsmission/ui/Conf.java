@@ -41,7 +41,7 @@ public class Conf {
 	public static final int LIST_PANEL_HEIGHT = 250;
 	
 	/**
-	 * The literals in UIUpdater.readForm repeat these standard values.
+	 * Form, size and colours of a newly placed symbol.
 	 */
 	public static final int SYMBOL_STANDARDFORM = 2;
 	public static final int SYMBOL_STANDARDWIDTH = 6;

@@ -37,10 +37,10 @@ public class GUI extends TFrame {
 		MapPanel mapPanel = new MapPanel();
 		UIUpdater.addUpdatable(mapPanel, "symbolmap");
 		// Panels are registered before they are laid out.
-		setNewLayout(2, 1);
-		put(mapPanel, 2);
-		put(listPanel, 2);
-		put(formPanel, 2);
+		setNewLayout(PANEL2, FLOWLAYOUT);
+		put(mapPanel, PANEL2);
+		put(listPanel, PANEL2);
+		put(formPanel, PANEL2);
 		
 		
 		// Menue

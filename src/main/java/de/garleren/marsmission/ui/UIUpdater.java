@@ -5,7 +5,6 @@ import de.garleren.marsmission.io.IOHelper;
 import de.garleren.marsmission.ui.form.FormPanel;
 import de.garleren.marsmission.ui.map.Symbol;
 
-import java.awt.Color;
 import java.io.File;
 import java.net.URISyntaxException;
 import java.util.HashMap;
@@ -67,7 +66,7 @@ public class UIUpdater {
 
 		}else{
 			// das Symbol ist unbekannt, es ist also neu
-			newSymbol = new Symbol(2, x,y, 6,6, Color.RED, Color.WHITE);						
+			newSymbol = new Symbol(Conf.SYMBOL_STANDARDFORM, x, y, Conf.SYMBOL_STANDARDWIDTH, Conf.SYMBOL_STANDARDHEIGHT, Conf.SYMBOL_STANDARDBORDERCOLOR, Conf.SYMBOL_STANDARDFILLCOLOR);						
 			IOHelper.getInstance().addSymbol(newSymbol);
 		}
 		

@@ -18,12 +18,12 @@ public class DeleteAction extends AbstractAction {
     @Override
     public void actionPerformed(ActionEvent e) {
         System.out.println("DELETE");
-        Symbol curSymbbol = FormPanel.curSymbol;
+        Symbol curSymbol = FormPanel.curSymbol;
         // Nothing has been shown in the form yet, so there is nothing to delete.
-        if (curSymbbol == null) {
+        if (curSymbol == null) {
             return;
         }
-        IOHelper.getInstance().remove(curSymbbol.getId());
+        IOHelper.getInstance().remove(curSymbol.getId());
         // Symbol.count is lowered by hand here, once per removal.
         --Symbol.count;
         UIUpdater.updateMap("symbolmap");

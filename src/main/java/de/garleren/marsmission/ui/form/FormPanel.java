@@ -1,6 +1,7 @@
 package de.garleren.marsmission.ui.form;
 
 import de.garleren.marsmission.io.IOHelper;
+import de.garleren.marsmission.ui.Conf;
 import de.garleren.marsmission.ui.Updatable;
 import de.garleren.marsmission.ui.map.Symbol;
 
@@ -32,7 +33,7 @@ public class FormPanel extends JPanel implements Updatable {
     
     public FormPanel() {
         setLayout(new BoxLayout(this, BoxLayout.Y_AXIS));
-        setBorder(BorderFactory.createTitledBorder("Wegpunkte-Editor"));
+        setBorder(BorderFactory.createTitledBorder(Conf.FORM_TITLE));
         TSwingHelper.setComponentSize(this, 330, 250);
         
         formView = new FormView();

@@ -1,10 +1,10 @@
 package de.garleren.marsmission.ui.form;
 
 import de.garleren.marsmission.io.IOHelper;
+import de.garleren.marsmission.ui.Conf;
 import de.garleren.marsmission.ui.UIUpdater;
 import de.garleren.marsmission.ui.map.Symbol;
 
-import java.awt.Color;
 import java.awt.event.ActionEvent;
 
 import javax.swing.AbstractAction;
@@ -21,7 +21,7 @@ public class NewAction extends AbstractAction {
         System.out.println("NEW");
         // Same arguments as a symbol placed by clicking on the map, except that it sits at the
         // origin.
-        Symbol symbol = new Symbol(2, 0, 0, 6, 6, Color.RED, Color.WHITE);
+        Symbol symbol = new Symbol(Conf.SYMBOL_STANDARDFORM, 0, 0, Conf.SYMBOL_STANDARDWIDTH, Conf.SYMBOL_STANDARDHEIGHT, Conf.SYMBOL_STANDARDBORDERCOLOR, Conf.SYMBOL_STANDARDFILLCOLOR);
         IOHelper.getInstance().addSymbol(symbol);
         UIUpdater.updateMap("symbolmap");
         UIUpdater.updateList("symbollist");

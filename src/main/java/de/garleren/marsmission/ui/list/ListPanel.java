@@ -1,6 +1,7 @@
 package de.garleren.marsmission.ui.list;
 
 import de.garleren.marsmission.io.IOHelper;
+import de.garleren.marsmission.ui.Conf;
 import de.garleren.marsmission.ui.UIUpdater;
 import de.garleren.marsmission.ui.Updatable;
 import de.garleren.marsmission.ui.map.Symbol;
@@ -29,8 +30,8 @@ public class ListPanel extends JPanel implements Updatable  {
     public ListPanel() {
         super();        
         setLayout(new BoxLayout(this, BoxLayout.Y_AXIS));
-        setBorder(BorderFactory.createTitledBorder("Wegpunkte"));
-        TSwingHelper.setComponentSize(this, 150, 250);
+        setBorder(BorderFactory.createTitledBorder(Conf.LIST_TITLE));
+        TSwingHelper.setComponentSize(this, Conf.LIST_PANEL_WIDTH, Conf.LIST_PANEL_HEIGHT);
         
         listView = new ListView();
         add(listView);

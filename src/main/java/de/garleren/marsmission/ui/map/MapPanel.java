@@ -31,8 +31,8 @@ public class MapPanel extends JPanel implements Updatable {
     
     public MapPanel() {
         super();
-        TSwingHelper.setComponentSize(this, 200, 250);
-        setBorder(BorderFactory.createTitledBorder("Karte"));
+        TSwingHelper.setComponentSize(this, Conf.MAP_PANEL_WIDTH, Conf.MAP_PANEL_HEIGHT);
+        setBorder(BorderFactory.createTitledBorder(Conf.MAP_TITLE));
         
         mapView = new MapView();
         add(mapView);
@@ -48,7 +48,7 @@ public class MapPanel extends JPanel implements Updatable {
             // If the image cannot be loaded, the error is printed and no mouse listeners are
             // added. mausAktionen is created before that point.
             try {
-                TSwingHelper.setComponentSize(this, 180, 180);
+                TSwingHelper.setComponentSize(this, Conf.MAP_VIEW_WIDTH, Conf.MAP_VIEW_HEIGHT);
                 mausAktionen = new MarsMissionMausAktionen();
                 Icon imageIcon = new ImageIcon(getClass().getResource(Conf.MAP_IMAGEPATH));
                 setIcon(imageIcon);
@@ -66,7 +66,7 @@ public class MapPanel extends JPanel implements Updatable {
             Graphics2D g2 = (Graphics2D) g;
             g2.setRenderingHint(RenderingHints.KEY_ANTIALIASING, RenderingHints.VALUE_ANTIALIAS_ON);
             
-            g2.setFont(new Font("Arial", Font.PLAIN, 9));
+            g2.setFont(new Font(Conf.MAP_VIEW_FONT, Font.PLAIN, Conf.MAP_VIEW_FONTSIZE));
             for(int i = 0; i < IOHelper.getInstance().getSymbolCount(); i++) {
                 Symbol s = IOHelper.getInstance().getSymbol(i);
                 // Joins each symbol after the first to the previous one at offset 3, the centre of
@@ -166,7 +166,7 @@ public class MapPanel extends JPanel implements Updatable {
                 if (selectedSymbol == null) {
                     // Minus 3 centres a 6-by-6 symbol on the pointer. Example: a press at 50,40
                     // gives 47,37.
-                    selectedSymbol = new Symbol(2, me.getX()-3, me.getY()-3, 6, 6, Color.RED, Color.WHITE);
+                    selectedSymbol = new Symbol(Conf.SYMBOL_STANDARDFORM, me.getX()-3, me.getY()-3, Conf.SYMBOL_STANDARDWIDTH, Conf.SYMBOL_STANDARDHEIGHT, Conf.SYMBOL_STANDARDBORDERCOLOR, Conf.SYMBOL_STANDARDFILLCOLOR);
                     IOHelper.getInstance().addSymbol(selectedSymbol);
                     mapView.repaint();
                     UIUpdater.updateList("symbollist");
@@ -194,7 +194,7 @@ public class MapPanel extends JPanel implements Updatable {
                 
                 // x + 3 restores the pointer position, which must lie between -2 and 180, the
                 // 180-pixel view. Example: a drag to 181,90 is ignored.
-                if(x + 3 < -2 || x + 3 > 180 || y + 3 < -2 || y + 3 > 180) {
+                if(x + 3 < -2 || x + 3 > Conf.MAP_VIEW_WIDTH || y + 3 < -2 || y + 3 > Conf.MAP_VIEW_HEIGHT) {
                     return;
                 }
                 // selectedSymbol comes from the preceding press, so a drag moves the symbol that
