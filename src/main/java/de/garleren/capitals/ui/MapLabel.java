@@ -65,8 +65,8 @@ public class MapLabel extends JLabel {
     /**
      * Static, so it can be called without any MapLabel at hand.
      */
-    public static void setCurrentSymbolArt( int currentSymbol ) {
-        currentSymbolArt = currentSymbol;
+    public static void setCurrentSymbolArt( int symbolArt ) {
+        currentSymbolArt = symbolArt;
     }
 
     public void update( String currentMapName ) {

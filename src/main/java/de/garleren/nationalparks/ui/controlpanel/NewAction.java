@@ -7,7 +7,7 @@ import java.awt.event.ActionEvent;
 import javax.swing.AbstractAction;
 
 /**
- * Der Knopf "Neu": ruft doThat des MainPanels mit seinem Namen auf.
+ * Der Knopf "Neu": ruft performAction des MainPanels mit seinem Namen auf.
  */
 public class NewAction extends AbstractAction {
 
@@ -25,7 +25,7 @@ public class NewAction extends AbstractAction {
 	 */
 	@Override
 	public void actionPerformed(ActionEvent e) {
-		mainPanel.doThat((String) getValue(NAME));
+		mainPanel.performAction((String) getValue(NAME));
 	}
 
 }

@@ -7,7 +7,7 @@ import java.awt.event.ActionEvent;
 import javax.swing.AbstractAction;
 
 /**
- * Der Knopf "Speichern": ruft doThat des MainPanels mit seinem Namen auf.
+ * Der Knopf "Speichern": ruft performAction des MainPanels mit seinem Namen auf.
  */
 public class SaveAction extends AbstractAction {
 
@@ -25,7 +25,7 @@ public class SaveAction extends AbstractAction {
 	 */
 	@Override
 	public void actionPerformed(ActionEvent e) {
-		mainPanel.doThat((String) getValue(NAME));
+		mainPanel.performAction((String) getValue(NAME));
 	}
 
 }

@@ -121,7 +121,7 @@ public class MainPanel extends ObservableSubscriberPanel
 		return ID;
 	}
 
-	public void doThat(String actionCommand) {
+	public void performAction(String actionCommand) {
 		if (actionCommand.equals("Neu")) {
 			data.addEmptyPark();
 			updateTable();

@@ -158,7 +158,7 @@ public class MapControl extends SubscriberPanel implements
 		Park park = getPark(index);
 
 		// now we know which information object to remove
-		mapControlModel.removePark(getPark(index));
+		mapControlModel.removePark(park);
 
 		// remove the highlight
 		highlight(park, false);
@@ -177,7 +177,7 @@ public class MapControl extends SubscriberPanel implements
 			Rectangle2D rect = new Rectangle2D.Double(tmp.getPoint()
 					.getX()
 					- MARKER_DX, tmp.getPoint().getY() - MARKER_DY,
-					1.0 * MARKER_SIZE, 1.0 * MARKER_SIZE);
+					MARKER_SIZE, MARKER_SIZE);
 			// the point matches this marker
 			if (rect.contains(point)) {
 				return rect;
@@ -199,7 +199,7 @@ public class MapControl extends SubscriberPanel implements
 			Rectangle2D rect = new Rectangle2D.Double(tmp.getPoint()
 					.getX()
 					- MARKER_DX, tmp.getPoint().getY() - MARKER_DY,
-					1.0 * MARKER_SIZE, 1.0 * MARKER_SIZE);
+					MARKER_SIZE, MARKER_SIZE);
 			// the point matches this marker
 			if (rect.contains(point)) {
 				return index;
@@ -219,7 +219,7 @@ public class MapControl extends SubscriberPanel implements
 			Rectangle2D rect = new Rectangle2D.Double(tmp.getPoint()
 					.getX()
 					- MARKER_DX, tmp.getPoint().getY() - MARKER_DY,
-					1.0 * MARKER_SIZE, 1.0 * MARKER_SIZE);
+					MARKER_SIZE, MARKER_SIZE);
 			// the point matches this marker
 			if (rect.contains(point)) {
 				return tmp;
@@ -306,7 +306,7 @@ public class MapControl extends SubscriberPanel implements
 					g.setColor(Color.RED);
 					g.fillRect((int) tmp.getPoint().getX() - MARKER_DX,
 							(int) tmp.getPoint().getY() - MARKER_DY,
-							1 * MARKER_SIZE, 1 * MARKER_SIZE);
+							MARKER_SIZE, MARKER_SIZE);
 				}
 
 			}
@@ -320,7 +320,7 @@ public class MapControl extends SubscriberPanel implements
 				if (tmp.isHighlighted()) {
 					g.fillRect((int) tmp.getPoint().getX() - MARKER_DX,
 							(int) tmp.getPoint().getY() - MARKER_DY,
-							1 * MARKER_SIZE, 1 * MARKER_SIZE);
+							MARKER_SIZE, MARKER_SIZE);
 				}
 			}
 
@@ -349,7 +349,7 @@ public class MapControl extends SubscriberPanel implements
 	// Called after an observed object has changed;
 	// the image must be refreshed
 	@Override
-	public void update(Observable obervable, Object value) {
+	public void update(Observable observable, Object value) {
 		// Painting reads the park vector at paint time, so a repaint is enough to show any change.
 		repaint();
 	}
