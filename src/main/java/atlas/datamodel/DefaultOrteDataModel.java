@@ -5,7 +5,7 @@ import java.util.Vector;
 
 /**
  * 
- * Ein DateModel muss noch nicht die CSV-Struktur 4spaltig beachten. Es reicht, so schaut ein
+ * Ein DataModel muss noch nicht die CSV-Struktur 4spaltig beachten. Es reicht, so schaut ein
  * DateieintragsDatenSatz aus - alles alphanumerischen Wurscht.
  * 
  *

@@ -61,7 +61,7 @@ public class CSVTokenizer {
      *  Leere Zeilen werden übersprungen
      */
     public String[] nextLine() throws ParseException {
-    String[] fields = (String[]) null;
+    String[] fields = null;
     
         if (!hasMoreLines())
             return null;

@@ -84,8 +84,7 @@ public class AtlasUIUpdater implements UIUpdater {
 		// Save and Cancel are hidden until editing begins; only Edit is offered, in a fixed green.
 		formpanel.get_btnCancel().setVisible(false);
 		// ++ Edit
-		boolean ON = true;
-		formpanel.get_btnEdit().setEnabled(ON);
+		formpanel.get_btnEdit().setEnabled(true);
 		// TODO: Hier uCD beachten (zu ersetzen durch UIColourizer) !!!
 		formpanel.get_btnEdit().setBackground(new Color(40, 255, 40));
 		// The edit panel stays hidden until editing starts.
@@ -255,10 +254,9 @@ public class AtlasUIUpdater implements UIUpdater {
 	 *            Datenmodell-Datei)
 	 */
 	public void adjustWindowTitle(JFrame appFrame, String dataFileName) {
-		JFrame window = appFrame;
 		// For example, "fundorte.xml" gives the title "fundorte.xml - " followed by
 		// applicationName.
-		window.setTitle(dataFileName + " - " + applicationName);
+		appFrame.setTitle(dataFileName + " - " + applicationName);
 	}
 	
 	/**
@@ -272,9 +270,8 @@ public class AtlasUIUpdater implements UIUpdater {
 	 */
 	public void adjustWindowTitle(JFrame appFrame, File file) {
 		
-		JFrame window = appFrame;
 		// Uses the absolute path, so a relative file is resolved against the working directory.
-		window.setTitle(file.getAbsolutePath() + " - " + applicationName);
+		appFrame.setTitle(file.getAbsolutePath() + " - " + applicationName);
 	}
 	
 	/**

@@ -78,17 +78,17 @@ public class GUI extends JFrame
 			setMaximumSize(getPreferredSize());
 			setAlignmentX(0.5f);
 			setHorizontalAlignment(CENTER);
-			setIcon(getMapIcon(getMapImage("../images/Bärchen.jpg")));
+			setIcon(getFotoIcon(getFotoImage("../images/Bärchen.jpg")));
 			
 			addMouseListener(this);
 			addMouseMotionListener(this);
 		}
 		
-		private Image getMapImage(String bildPfad)
+		private Image getFotoImage(String bildPfad)
 		{
 			return Toolkit.getDefaultToolkit().getImage(getClass().getResource(bildPfad));
 		}
-		private ImageIcon getMapIcon(final Image img)
+		private ImageIcon getFotoIcon(final Image img)
 		{
 			// A width of -1 keeps the aspect ratio while the height becomes 300; an 800x600 image
 			// becomes 400x300.

@@ -5,18 +5,18 @@ package de.garleren.java.musikalben.model;
  */
 public class Song {
 	private String titel;
-	private int m;
-	private int s;
+	private int minuten;
+	private int sekunden;
 
 	
 /* --- Konstruktor --- */
-	public Song(String titel, int m, int s) {
+	public Song(String titel, int minuten, int sekunden) {
 		// Fields are set only here and have no setters, so albums sharing a Song always see the
 		// same values.
 		super();
 		this.titel = titel;
-		this.m = m;
-		this.s = s;
+		this.minuten = minuten;
+		this.sekunden = sekunden;
 	}
 
 	
@@ -24,16 +24,16 @@ public class Song {
 	public String getTitel() {
 		return titel;
 	}
-	public int getM() {
-		return m;
+	public int getMinuten() {
+		return minuten;
 	}
-	public int getS() {
-		return s;
+	public int getSekunden() {
+		return sekunden;
 	}
 
 	@Override
 	public String toString() {
-		return String.format("%s (%02d:%02d)", titel, m, s);
+		return String.format("%s (%02d:%02d)", titel, minuten, sekunden);
 	}
 
 }

@@ -117,7 +117,7 @@ public class DrawHelper {
 		Song s = songs.get(i);
 		// Each song sits 12 pixels below the previous one, matching the 12-point font. Example:
 		// the fourth song is drawn at y=86.
-		g2.drawString(s.getTitel() + "\t(" + getFilled(s.getM(),"0") + ":" + getFilled(s.getS(),"0") + ")",360,50+(i*12));
+		g2.drawString(s.getTitel() + "\t(" + getFilled(s.getMinuten(),"0") + ":" + getFilled(s.getSekunden(),"0") + ")",360,50+(i*12));
 	}
  }
 
