@@ -66,7 +66,7 @@ class Produkt implements Changeable, Comparable<Produkt> {
 
     @Override
     public void change(String key, String value) {
-	((Command) valueMap.get(key)).setValue(value.trim());
+	valueMap.get(key).setValue(value.trim());
     }
 
     @Override

@@ -9,8 +9,8 @@ import javax.swing.table.AbstractTableModel;
 public class RennfahrerTableModel extends AbstractTableModel{
 	private DataModel dataModel;
 	
-	public RennfahrerTableModel (DataModel malerDaten){
-		dataModel = malerDaten;
+	public RennfahrerTableModel (DataModel dataModel){
+		this.dataModel = dataModel;
 	}
 	
 	@Override
